@@ -1,0 +1,26 @@
+package com.example.colomboapp.interfaces
+
+import com.example.colomboapp.models.LoginColomboResponse
+import org.json.JSONException
+import java.io.UnsupportedEncodingException
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import javax.crypto.BadPaddingException
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+
+interface LoginColombo {
+    @Throws(
+        UnsupportedEncodingException::class,
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class,
+        NoSuchAlgorithmException::class,
+        BadPaddingException::class,
+        IllegalBlockSizeException::class,
+        NoSuchPaddingException::class,
+        JSONException::class
+    )
+    fun onLogin(loginColomboResponse: LoginColomboResponse)
+    fun onLoginError(error: String)
+}

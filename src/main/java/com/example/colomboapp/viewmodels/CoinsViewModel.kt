@@ -1,0 +1,23 @@
+package com.example.colomboapp.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.example.colomboapp.models.UserCoins
+import com.example.colomboapp.repository.ColomboRepository
+
+class CoinsViewModel(application: Application) : AndroidViewModel(application) {
+    private val colomboRepository = ColomboRepository()
+    var _currentUserCoins = MutableLiveData<UserCoins>()
+    val currentUserCoins: LiveData<UserCoins>
+      get() = _currentUserCoins
+
+    fun callCoins(userId:Int){
+        val body = UserCoins(userId)
+        // The cast requires refreshCoins to return a MutableLiveData; anything else throws
+        // ClassCastException. currentUserCoins reads the field on each access, so observers must
+        // fetch it after this call to get the new instance.
+        _currentUserCoins = colomboRepository.refreshCoins(userId) as MutableLiveData<UserCoins>
+    }
+}
