@@ -2,6 +2,7 @@ package com.example.colomboapp.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.databinding.ItemsFacebookPostsCoinsBinding
@@ -45,4 +46,10 @@ class MissionsAdapter(private val missionOnClick:MissionOnClick) : ListAdapter<M
         val item = getItem(position)
         holder.bind(item, missionOnClick)
     }
+}
+
+class MissionDiffCallback : DiffUtil.ItemCallback<MissionsModel>() {
+    override fun areItemsTheSame(oldItem: MissionsModel, newItem: MissionsModel): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: MissionsModel, newItem: MissionsModel): Boolean = oldItem == newItem
 }

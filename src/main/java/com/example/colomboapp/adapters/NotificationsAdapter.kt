@@ -2,6 +2,7 @@ package com.example.colomboapp.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.databinding.ItemsNotificationsBinding
@@ -38,4 +39,13 @@ class NotificationsAdapter : ListAdapter<NotificationsModel, NotificationsAdapte
         val item = getItem(position)
         holder.bind(item)
     }
+}
+
+/**
+ * Notifications carry no id, so a row is the same item only when its title and body are equal.
+ */
+class NotificationsHolder : DiffUtil.ItemCallback<NotificationsModel>() {
+    override fun areItemsTheSame(oldItem: NotificationsModel, newItem: NotificationsModel): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: NotificationsModel, newItem: NotificationsModel): Boolean = oldItem == newItem
 }

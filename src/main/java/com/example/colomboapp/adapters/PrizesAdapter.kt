@@ -2,6 +2,7 @@ package com.example.colomboapp.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.databinding.ItemsPrizesBinding
@@ -51,4 +52,10 @@ class PrizesAdapter(private val iDigitalPrize: IDigitalPrize) :
         val item = getItem(position)
         holder.bind(item, iDigitalPrize)
     }
+}
+
+class PrizesDiffUtil : DiffUtil.ItemCallback<DigitalPrizeItem>() {
+    override fun areItemsTheSame(oldItem: DigitalPrizeItem, newItem: DigitalPrizeItem): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: DigitalPrizeItem, newItem: DigitalPrizeItem): Boolean = oldItem == newItem
 }

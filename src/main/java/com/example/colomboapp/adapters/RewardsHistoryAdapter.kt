@@ -2,6 +2,7 @@ package com.example.colomboapp.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.databinding.ItemsRewardsBinding
@@ -27,7 +28,7 @@ class RewardsHistoryAdapter(private val iRewardsHistory: IRewardsHistory):
                     binding.btnDetails.getLocationOnScreen(location)
                     // Must run before the callback, or the receiver gets the item without this
                     // click's button position.
-                    item.setButtonPositions(location)
+                    item.buttonPositions = location
                     iRewardsHistory.onRewardHistoryItem(item)
                 }
                 binding.rewardItem = item
@@ -50,4 +51,13 @@ class RewardsHistoryAdapter(private val iRewardsHistory: IRewardsHistory):
         val item = getItem(position)
         holder.bind(item,iRewardsHistory)
     }
+}
+
+/**
+ * History items carry no id, so a row is the same item only when its data is equal.
+ */
+class RewardsHistoryDiffUtil : DiffUtil.ItemCallback<RewardsItem>() {
+    override fun areItemsTheSame(oldItem: RewardsItem, newItem: RewardsItem): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: RewardsItem, newItem: RewardsItem): Boolean = oldItem == newItem
 }

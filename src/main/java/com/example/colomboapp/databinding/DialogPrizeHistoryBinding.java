@@ -72,6 +72,6 @@ public abstract class DialogPrizeHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPrizeHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogPrizeHistoryBinding>bind(component, view, R.layout.dialog_prize_history);
+    return (DialogPrizeHistoryBinding)ViewDataBinding.bind(component, view, R.layout.dialog_prize_history);
   }
 }

@@ -101,10 +101,10 @@ interface RESTApi {
      * The body is left unconverted as a ResponseBody, which the caller must read or close.
      */
     @POST("app_users/change_group")
-    fun setGroupId(@Body changeGroupPayload: ChangeGroupPayload): Call<ResponseBody?>?
+    fun setGroupId(@Body changeGroupPayload: ChangeGroupPayload): Call<ResponseBody>
 
     @POST("app_users/change_group")
-    fun setGroupIdAuth(@Header("Authorization") jwt: String, @Body changeGroupPayload: ChangeGroupPayload): Call<ResponseBody?>?
+    fun setGroupIdAuth(@Header("Authorization") jwt: String, @Body changeGroupPayload: ChangeGroupPayload): Call<ResponseBody>
 
     @POST("login/app")
     fun loginColomboApp(@Header("Authorization") jwt: String, @Body loginColomboPayloadEn: LoginColomboPayloadEn): Call<LoginColomboResponse>

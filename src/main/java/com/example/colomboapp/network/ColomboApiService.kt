@@ -78,10 +78,10 @@ class ColomboApiService {
     private val retrofit = ServiceBuilder.buildService(RESTApi::class.java)
 
     /**
-     * Read once when this object is built, so MainActivity.getInstance() must already be set at
+     * Read once when this object is built, so MainActivity.instance must already be set at
      * construction time. The text stays in the locale that was active at that moment.
      */
-    internal val serverErrorMessage = MainActivity.getInstance().resources.getText(R.string.txtErrorServer).toString()
+    internal val serverErrorMessage = MainActivity.instance.resources.getText(R.string.txtErrorServer).toString()
 
 
     internal val tagCreateAccount = "createAccount"
@@ -401,7 +401,7 @@ class ColomboApiService {
      * loginColomboApp.
      */
     fun saveGroupCode(userCode: Int) {
-        val sharedPref = MainActivity.getInstance().getPreferences(Context.MODE_PRIVATE) ?: return
+        val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE) ?: return
         with (sharedPref.edit()) {
             putInt("groupId", userCode)
             commit()

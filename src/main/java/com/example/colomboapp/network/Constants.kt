@@ -32,8 +32,8 @@ object Constants {
      * Read once, when Constants is first touched, from MainActivity's current instance. A value
      * stored later is not seen until the process restarts.
      */
-    val AUTH_SECRET_DECRYPTED= SecurePreferences.getStringValue(MainActivity.getInstance(),"auth_secret","")
-    val AES_PASSWORD_DECRYPTED= SecurePreferences.getStringValue(MainActivity.getInstance(),"aes_password","")
+    val AUTH_SECRET_DECRYPTED= SecurePreferences.getStringValue(MainActivity.instance,"auth_secret","")
+    val AES_PASSWORD_DECRYPTED= SecurePreferences.getStringValue(MainActivity.instance,"aes_password","")
 
      val AUTH_SECRET = AUTH_SECRET_DECRYPTED
      val AES_PASSWORD = AES_PASSWORD_DECRYPTED

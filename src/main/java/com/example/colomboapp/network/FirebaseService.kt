@@ -74,10 +74,10 @@ class FirebaseService : FirebaseMessagingService() {
 
         // getPreferences reads MainActivity's own per-activity file, not the app-wide default
         // preferences.
-        val preferences = MainActivity.getInstance().getPreferences(Context.MODE_PRIVATE)
+        val preferences = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
         if (preferences.getBoolean("isLoginIn", false )) {
 
-            val dialog = Dialog(MainActivity.getInstance(), R.style.DialogCustomTheme)
+            val dialog = Dialog(MainActivity.instance, R.style.DialogCustomTheme)
             // Must come before setContentView, or Android throws.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)

@@ -30,14 +30,14 @@ object ServiceBuilder {
      */
     init {
         interceptor = HttpLoggingInterceptor()
-        interceptor!!.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
 
         // Application interceptors run in the order added. The logger is second, so it sees the
         // request after AuthInterceptor has changed it, with full bodies.
         okHttpClient = OkHttpClient.Builder()
             .connectTimeout(10,TimeUnit.SECONDS)
             .readTimeout(10,TimeUnit.SECONDS)
-            .addInterceptor(AuthInterceptor(MainActivity.getInstance()))
+            .addInterceptor(AuthInterceptor(MainActivity.instance))
             .addInterceptor(interceptor)
             .writeTimeout(20,TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
@@ -52,7 +52,7 @@ object ServiceBuilder {
 
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl(Constants.COLOMBO_BASE_URL_SANDBOX)
+        .baseUrl(System.getProperty("colombo.baseUrl", Constants.COLOMBO_BASE_URL_SANDBOX))
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient).build()
 

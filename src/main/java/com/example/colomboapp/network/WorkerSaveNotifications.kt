@@ -19,7 +19,7 @@ class WorkerSaveNotifications(var ctx:Context, params:WorkerParameters) : Worker
             val bodyMessage = inputData.getString("body")
 
             val currentNotifications  = NotificationsModel(titleMessage!!, bodyMessage!!)
-            var notificationsList = SharedPreferencesUtil.getListOfObjects("currentNotifications",ctx)
+            var notificationsList = SharedPreferencesUtil.getListOfObjects("currentNotifications",ctx).toMutableList()
 
             // Examples: with 5 entries the new one goes to the front, giving 6. With 11 entries
             // the item at index 10 is replaced and the size stays 11.

@@ -111,7 +111,7 @@ class FragmentEmailCreate(private val nextStepListener: NextStepListener) : Frag
             // Saved only after the server accepts the email, so an email that fails the check is
             // never stored.
             sharedPreferencesManager.saveEmail(email)
-            Log.d("createEmail", sharedPreferencesManager.getEmail())
+            Log.d("createEmail", sharedPreferencesManager.email)
             nextStepListener.onNextStep()
         }
     }

@@ -119,7 +119,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
                 val groupCodeModel = GroupCodeModel()
                 groupCodeModel.secretCode = editText.toString()
 
-                if(FragmentMenu.fromFragmentMenu){
+                if(FragmentMenu.getFromFragmentMenu()){
                     colomboRepository.checkGroupCode(groupCodeModel,this)
                 }else{
                     colomboRepository.checkGroupCode(groupCodeModel,this)
@@ -178,7 +178,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
             // From the menu the group change needs confirmation in a dialog. Otherwise the
             // encrypted payload is sent as a login with the stored jwt.
-            if(FragmentMenu.fromFragmentMenu){
+            if(FragmentMenu.getFromFragmentMenu()){
                 val sharedPreferencesUser = MainActivity.instance.getSharedPreferences("userData", Context.MODE_PRIVATE)
                 // Falls back to -1 when no user id was saved, and that value is passed on
                 // unchanged.
@@ -254,7 +254,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
         btnChangeGroup.setOnClickListener {
             // Cleared before the request, so a later valid code in this fragment takes the login
             // path instead of this dialog.
-            FragmentMenu.fromFragmentMenu = false
+            FragmentMenu.setFromFragmentMenu(false)
             val changeGroupModel = ChangeGroupPayload()
             changeGroupModel.groupsId = secretCode
             changeGroupModel.userId = userId

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.example.colomboapp.R
 import com.example.colomboapp.databinding.FragmentLoginTwitterBinding
 import com.example.colomboapp.interfaces.ITwitterLogin
@@ -42,7 +43,7 @@ class FragmentLoginTwitter : Fragment(), ITwitterLogin {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val sharedPreferences = MainActivity.getInstance().getSharedPreferences("userData",
+        val sharedPreferences = MainActivity.instance.getSharedPreferences("userData",
             Context.MODE_PRIVATE
         )
         // Read once per view creation and captured by the login callback below; -1 when "userData"
@@ -83,15 +84,10 @@ class FragmentLoginTwitter : Fragment(), ITwitterLogin {
            Toasty.success(requireContext(),"Registro de red social correcto",Toast.LENGTH_LONG,true).apply {
                this.setGravity(Gravity.BOTTOM,0,200)
            }.show()
-           // The mission fragment is added on top and this one is only hidden, so it stays in the
-           // fragment manager.
-           MainActivity.getInstance().supportFragmentManager.beginTransaction()
-               .setCustomAnimations(R.anim.slide_in,R.anim.fade_out)
-               .add(R.id.fragmentContainer,FragmentMissionDetail.newInstance(),"missionF")
-               .hide(this)
-               .commit()
+           // Back to the mission detail under the redeem screen, which still holds the mission.
+           MainActivity.instance.supportFragmentManager.popBackStack("mission_details", FragmentManager.POP_BACK_STACK_INCLUSIVE)
            // getPreferences is the activity's own file, not the "userData" file read above.
-           val sharedPref = MainActivity.getInstance().getPreferences(Context.MODE_PRIVATE) ?: return
+           val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE) ?: return
            with(sharedPref.edit()){
                // This branch only runs when success is true, so the stored value is always true.
                this.putBoolean("loggedInTwitter",twitterModelResponse.success==true)

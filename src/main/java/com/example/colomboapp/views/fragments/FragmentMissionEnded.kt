@@ -44,7 +44,7 @@ class FragmentMissionEnded : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Acceder a las preferencias compartidas
-        val sharedPref = MainActivity.getInstance().getPreferences(Context.MODE_PRIVATE)
+        val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
         // This falls back to 0 when the key is absent, so a missing groupId takes the else branch.
         val groupId = sharedPref?.getInt("groupId",   0)
 

@@ -29,11 +29,11 @@ class FragmentNotifications : Fragment(),INotifications {
 
     private val colomboRepository: ColomboRepository = ColomboRepository()
     /**
-     * These run at construction, so MainActivity.getInstance() must already exist when the
+     * These run at construction, so MainActivity.instance must already exist when the
      * fragment is created. userId is read once from "userData", not from the activity preferences
      * that hold groupId, and is -1 when absent.
      */
-    val sp = MainActivity.getInstance().getSharedPreferences("userData",Context.MODE_PRIVATE)
+    val sp = MainActivity.instance.getSharedPreferences("userData",Context.MODE_PRIVATE)
 
     val  savedUserId= sp?.getInt("userId",-1)
     val userId = savedUserId
@@ -60,7 +60,7 @@ class FragmentNotifications : Fragment(),INotifications {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Acceder a las preferencias compartidas
-        val sharedPref = MainActivity.getInstance().getPreferences(Context.MODE_PRIVATE)
+        val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
         val groupId = sharedPref?.getInt("groupId",   0)
 
         // A groupId of -1 shows the empty message and skips the request. A missing key reads as 0

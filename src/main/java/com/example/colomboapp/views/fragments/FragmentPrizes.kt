@@ -213,7 +213,7 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
      * java.util.List at runtime.
      */
     override fun onDigitalRewardResponse(responseDigitalPrizes: ResponseDigitalPrizes) {
-        prizesViewmodel._digitalPrizes.value = responseDigitalPrizes.rewards as MutableList<DigitalPrizeItem?>
+        prizesViewmodel._digitalPrizes.value = responseDigitalPrizes.rewards as MutableList<DigitalPrizeItem>
     }
 
     /**

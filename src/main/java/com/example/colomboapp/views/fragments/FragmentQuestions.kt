@@ -69,7 +69,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
         // If the fragment has no activity, preferences is null and this throws. A missing key
         // gives mission 0.
         missionId = preferences?.getInt("missionId", 0)!!
-        userId = preferences?.getInt("userId", 0)!!
+        userId = this.activity?.getSharedPreferences("userData", Context.MODE_PRIVATE)?.getInt("userId", 0)!!
         qrScan = preferences?.getString("qrScan", null)
         SPC = preferences?.getString("SPC", "").toString()
         // Other readers must use this exact key spelling.
@@ -125,7 +125,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
                 var adapterQuestion = QuestionAdapter(answers)
                 // Each tap overwrites the previous choice, so only the last tapped answer id is
                 // sent.
-                adapterQuestion.setOnItemClick {
+                adapterQuestion.onItemClick = {
                     idAnswer = "${it.id}"
                 }
                 binding.answerList.adapter = adapterQuestion

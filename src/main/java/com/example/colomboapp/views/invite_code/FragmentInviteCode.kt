@@ -101,7 +101,7 @@ class FragmentInviteCode: Fragment(), IGroupCode {
             groupId = groupCodeResponse.groupsId!!
 
             // Actualizar el grupo del usuario registrado
-            val data = ChangeGroupPayload(userId= userId, groupId = groupId)
+            val data = ChangeGroupPayload(userId= userId, groupsId = groupId)
             colomboRepository.setGroupId(data, object: IChangeGroup {
                 override fun onChangedGroup(genericServerResponse: GenericServerResponse) {
                     // Se guardan datos del usuario en el Shared Preferences del Main

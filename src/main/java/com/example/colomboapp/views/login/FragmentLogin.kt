@@ -62,7 +62,7 @@ class FragmentLogin : Fragment(), ILogin {
     private var passwordRequiredErrorMessage = "La contraseña es requerido"
     private val privacyPolicy = "Política de privacidad"
     private val termsConditions = "Términos y condiciones"
-    private val colomboRepository: ColomboRepository = getKoin().scopeRegistry.rootScope.get()
+    private val colomboRepository: ColomboRepository = getKoin().get()
     private lateinit var sharedPreferencesManager: SharedPreferencesManager
     var tokenFirebase: String? = ""
 

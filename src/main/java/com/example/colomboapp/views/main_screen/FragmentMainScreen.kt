@@ -38,32 +38,32 @@ class FragmentMainScreen : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        val sharedPref = MainActivity.getInstance().getPreferences(Context.MODE_PRIVATE)
+        val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
         groupId = sharedPref?.getInt("groupId",0)!!
         isLogin = sharedPref.getBoolean("isLoginIn",false)
         Log.d("FragmentMainScreen", "onViewCreated: $groupId")
         if(isLogin && groupId == 0){
-            MainActivity.getInstance().supportFragmentManager
+            MainActivity.instance.supportFragmentManager
                 .beginTransaction()
                 .addToBackStack(null)
                 .replace(R.id.fragmentContainer, FragmentInviteCode.newInstance(), "invite_code")
                 .commit()
         }else if(isLogin && groupId!=0){
-            MainActivity.getInstance().supportFragmentManager
+            MainActivity.instance.supportFragmentManager
                 .beginTransaction()
                 .addToBackStack(null)
                 .replace(R.id.fragmentContainer, FragmentDashboard.newInstance(), "dashboard")
                 .commit()
         }
         binding.btnSignIn.setOnClickListener {
-            MainActivity.getInstance().supportFragmentManager
+            MainActivity.instance.supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.fragmentContainer, FragmentLogin.newInstance())
                 .addToBackStack("replace_main_screen")
                 .commit()
         }
         binding.btnCreateAccount.setOnClickListener {
-            MainActivity.getInstance().supportFragmentManager
+            MainActivity.instance.supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.fragmentContainer, FragmentCreateAccountContainer.newInstance())
                 .addToBackStack("replace_main_screen")

@@ -35,7 +35,7 @@ class FragmentRanking : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val idUser = MainActivity.getInstance().getSharedPreferences("userData", Context.MODE_PRIVATE).getInt("userId",-1)
+        val idUser = MainActivity.instance.getSharedPreferences("userData", Context.MODE_PRIVATE).getInt("userId",-1)
         val url = "http://app-backend.example/ranking/$idUser"
         Log.d("FragmentRanking",url)
         val webSettings: WebSettings = binding.webViewRanking.settings

@@ -1,0 +1,138 @@
+package com.example.colomboapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.example.colomboapp.R;
+import com.example.colomboapp.models.DigitalPrizeItem;
+import com.example.colomboapp.utils.BindingUtilsKt;
+
+/**
+ * Shows a DigitalPrizeItem name (its reward) and its cost, as "<n> Coins", in items_prizes.
+ */
+public class ItemsPrizesBindingImpl extends ItemsPrizesBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnRewardRedeem, 3);
+    }
+    @NonNull
+    private final CardView mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    public ItemsPrizesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemsPrizesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[3]
+            );
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setDigitalPrizeItem((DigitalPrizeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDigitalPrizeItem(@Nullable DigitalPrizeItem DigitalPrizeItem) {
+        this.mDigitalPrizeItem = DigitalPrizeItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer digitalPrizeItemCoins = null;
+        int androidxDatabindingViewDataBindingSafeUnboxDigitalPrizeItemCoins = 0;
+        java.lang.String digitalPrizeItemReward = null;
+        DigitalPrizeItem digitalPrizeItem = mDigitalPrizeItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (digitalPrizeItem != null) {
+                    // read digitalPrizeItem.reward
+                    digitalPrizeItemReward = digitalPrizeItem.getReward();
+                    // read digitalPrizeItem.coins
+                    digitalPrizeItemCoins = digitalPrizeItem.getCoins();
+                }
+
+                // read [safe_unbox] digitalPrizeItem.coins
+                androidxDatabindingViewDataBindingSafeUnboxDigitalPrizeItemCoins = ViewDataBinding.safeUnbox(digitalPrizeItemCoins);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView1, digitalPrizeItemReward);
+            BindingUtilsKt.changeCoins(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxDigitalPrizeItemCoins);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): digitalPrizeItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
