@@ -59,11 +59,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * With an empty back stack, the default handler runs. Otherwise every matching check below
-     * runs in order, so one press can trigger several of them.
+     * With an empty back stack, the default handler runs, except on the dashboard. Otherwise every
+     * matching check below runs in order, so one press can trigger several of them.
      */
     override fun onBackPressed() {
-        if(supportFragmentManager.backStackEntryCount > 0) {
+        if(supportFragmentManager.backStackEntryCount > 0 || supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FragmentDashboard) {
             val fragmentArrayList = supportFragmentManager.fragments
             var fragment = fragmentArrayList.lastOrNull()
             val fragment_dashboard = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
