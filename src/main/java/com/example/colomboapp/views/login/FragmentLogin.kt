@@ -284,11 +284,15 @@ class FragmentLogin : Fragment(), ILogin {
         // preferences later, usually after the navigation below has already run.
         generateFirebaseToken()
 
-        // In this branch, user id and email are saved through SharedPreferencesManager rather than
-        // directly into the activity preferences.
+        // Drops words equal to "null" in any letter case, so "Ana null" becomes "Ana".
+        // Splitting on single spaces keeps empty entries, so a double space survives the join.
+        val userName = name.split(" ").filter { it.lowercase() != "null" }.joinToString(" ")
+        // In this branch, user id, email and name are saved through SharedPreferencesManager, where
+        // the invite-code screen reads them, rather than directly into the activity preferences.
         if (groupId == 0) {
             sharedPreferencesManager.saveIdUser(userId)
             sharedPreferencesManager.saveEmail(email)
+            sharedPreferencesManager.saveNameAndLastName(userName, "")
             // If no preferences are returned, the method exits here, skipping both the login flag
             // and the navigation.
             val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE) ?: return
@@ -304,9 +308,6 @@ class FragmentLogin : Fragment(), ILogin {
             }
 
         } else {
-            // Drops words equal to "null" in any letter case, so "Ana null" becomes "Ana".
-            // Splitting on single spaces keeps empty entries, so a double space survives the join.
-            val userName = name.split(" ").filter { it.lowercase() != "null" }.joinToString(" ")
             val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE) ?: return
             with(sharedPref.edit()) {
                 putString("userEmail", email)
