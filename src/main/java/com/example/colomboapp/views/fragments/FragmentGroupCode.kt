@@ -29,6 +29,7 @@ import com.example.colomboapp.models.network_responses.GroupCodeResponse
 import com.example.colomboapp.network.Constants
 import com.example.colomboapp.repository.ColomboRepository
 import com.example.colomboapp.utils.AESHelper
+import com.example.colomboapp.utils.SessionManager
 import com.example.colomboapp.viewmodels.LoginViewModel
 import com.example.colomboapp.views.MainActivity
 import es.dmoral.toasty.Toasty
@@ -142,8 +143,6 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
         if(groupCodeResponse.isValidGroup == true){
             groupSuccess = true
 
-            saveGroupCode(groupId)
-
             var toast = Toasty.info(requireContext(),"¡Código válido!",1,true)
                 toast.setGravity(Gravity.BOTTOM,0,200)
                 toast.show()
@@ -152,12 +151,12 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
             // Throws if a response marked valid carries no groupsId.
             groupId = groupCodeResponse.groupsId!!
+            saveGroupCode(groupId)
 
             payloadToLogin.groups_id = groupCodeResponse.groupsId
 
             val jwtModel = LoginColomboPayloadEn()
-            val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
-            val jwt = sharedPref?.getString("jwt","")
+            val jwt = SessionManager(MainActivity.instance).fetchAuthToken()
 
             // The key names are snake_case, unlike the model's fields. groups_id takes the id just
             // received, not the value from the observed payload.

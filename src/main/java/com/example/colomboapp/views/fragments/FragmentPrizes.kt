@@ -105,8 +105,8 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
             Context.MODE_PRIVATE
         )
         // This reads the "userData" file. When no id is stored, -1 is sent to the repository.
-        val userId = sharedPreferences?.getInt("userId", -1)
-        colomboRepository.getDigitalRewards(userId!!, this)
+        userId = sharedPreferences.getInt("userId", -1)
+        colomboRepository.getDigitalRewards(userId, this)
 
         // Null emissions are ignored. A non-empty list is handed to the adapter.
         prizesViewmodel.digitalPrizes.observe(viewLifecycleOwner) {
@@ -124,6 +124,7 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
             }
         }
 
+        userCoinsViewModel.callCoins(userId)
         userCoinsViewModel.currentUserCoins.observe(viewLifecycleOwner) {
             DecimalFormat("#,###,###").format(it.userCoins)
             _bindingPrize?.txtCoinsQuantity?.text = "${it.userCoins}"
