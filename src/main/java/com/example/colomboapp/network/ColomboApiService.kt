@@ -492,15 +492,15 @@ class ColomboApiService {
 
                         Log.d(tagMissionComplete, "hola $checkMissionCompletedModel")
                         // The comparison with true sends a null body to the else branch instead of
-                        // throwing. In that branch, the listener gets the HTTP reason phrase, not
-                        // the body's message.
+                        // throwing. In that branch, the listener gets the body's message, or the
+                        // HTTP reason phrase when there is no body.
                         if (response.body()?.userFinishedMission == true){
                             iMissionCompleted.onMissionCompleted(response.body()!!)
                             Log.d(tagMissionComplete, "Check completed missions success: ${response.body()?.message}")
                         }
                         else{
                             Log.d(tagMissionComplete, "Check completed missions false: ${response.body()?.message}")
-                            iMissionCompleted.onMissionFailed("Check completed mission Error: ${response.message()}")
+                            iMissionCompleted.onMissionFailed("Check completed mission Error: ${response.body()?.message ?: response.message()}")
                         }
 
 
