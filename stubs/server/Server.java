@@ -363,7 +363,8 @@ public class Server {
             // Day first, as the formatDate binding adapter parses it.
             item.addProperty("createdAt", DateTimeFormatter.ofPattern("dd-MM-yyyy'T'HH:mm:ss.SSS'Z'")
                     .withZone(ZoneOffset.UTC).format(Instant.parse(p.date)));
-            item.add("reward", p.reward.get("reward"));
+            // What the purchase gave: the code, or the link of a type-3 reward.
+            item.add("reward", p.reward.get(p.reward.get("rewards_types").getAsInt() == 3 ? "url" : "code"));
             item.add("coins", p.reward.get("coins"));
             item.add("description", p.reward.get("description"));
             item.add("rewards_types", p.reward.get("rewards_types"));

@@ -132,11 +132,15 @@ class MissionJobsTest {
         assertFalse(rows(main).any { "Visita nuestro sitio" in it })
     }
 
-    /** Goes from the dashboard to the questions of mission #2 and answers the closed one with the given option. */
-    private fun answerClosed(main: MainActivity, option: String) {
+    /** Goes from the dashboard to the questions of mission #2. */
+    private fun openQuestions(main: MainActivity) {
         openMission(main, "Responde la trivia")
         assertTrue(main.texts().contains("Escanear QR"))
         main.tap(R.id.btnGetReward)
+    }
+
+    /** Answers the closed question of mission #2 with the given option. */
+    private fun answerClosed(main: MainActivity, option: String) {
         waitFor { main.shown() is FragmentQuestions && "¿De qué color es el logo de la marca?" in main.texts() }
         val answers = main.view(R.id.answerList) as RecyclerView
         waitFor { answers.childCount == 2 }
@@ -148,6 +152,7 @@ class MissionJobsTest {
     @Test
     fun questionsMissionWithRightAnswersEnds() {
         val main = session().get()
+        openQuestions(main)
         answerClosed(main, "Azul")
         main.tap(R.id.sendbtn)
         assertEquals("El texto no debe de estar vacío", ShadowToast.getTextOfLatestToast())
@@ -160,14 +165,19 @@ class MissionJobsTest {
     }
 
     @Test
-    fun questionsMissionWithWrongAnswerIsRefused() {
+    fun questionsMissionWithWrongAnswerIsRefusedThenAnsweredAgain() {
         val main = session().get()
+        openQuestions(main)
         answerClosed(main, "Verde")
         (main.view(R.id.openanswer) as EditText).setText("Los colores")
         main.tap(R.id.sendbtn)
         waitFor { ShadowToast.getTextOfLatestToast() == "El usuario no ha contestado todas las preguntas correctamente." }
         assertTrue(java.net.URL(System.getProperty("colombo.baseUrl") + "missions/app_user/$userId").readText()
             .contains("Responde la trivia"))
+        answerClosed(main, "Azul")
+        (main.view(R.id.openanswer) as EditText).setText("Los colores")
+        main.tap(R.id.sendbtn)
+        waitFor { main.shown() is FragmentMissionEnded }
     }
 
     @Test

@@ -91,7 +91,7 @@ class RewardsMenuJobsTest {
         main.openMenu()
         main.tap(R.id.txtLabelRewards)
         main.waitFor<FragmentPrizes>()
-        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 2 })
+        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 3 })
         return main
     }
 
@@ -138,37 +138,41 @@ class RewardsMenuJobsTest {
     }
 
     @Test
-    fun rewardsHistoryListsPurchasesAndCopiesTheCode() {
+    fun rewardsHistoryCopiesThePurchasedCodeAndOpensTheType3Link() {
         val main = onPrizes()
         AppTest.post("rewards/buy", JsonObject().apply { addProperty("app_user_id", main.userId()); addProperty("reward_id", 1) })
+        main.tapRow(R.id.rvRewards, 2, R.id.btnRewardRedeem)
+        dialog().v(R.id.btnAcceptPrize).performClick()
+        assertTrue(StartApp.idleUntil { main.clip() == "CINE-2024" })
         main.tap(R.id.btnHistory)
         main.waitFor<FragmentRewardsHistory>()
-        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewardsHistory) as RecyclerView).adapter!!.itemCount == 1 })
+        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewardsHistory) as RecyclerView).adapter!!.itemCount == 2 })
         StartApp.idleUntil(300) { false }
-        assertEquals(listOf("Cupón de café", "50 Coins", "Ver detalle"), StartApp.texts(main.v(R.id.rvRewardsHistory)))
+        assertEquals(listOf("CAFE-2024", "50 Coins", "Ver detalle", "https://rewards.example/cine", "100 Coins", "Ver detalle"),
+            StartApp.texts(main.v(R.id.rvRewardsHistory)))
         main.tapRow(R.id.rvRewardsHistory, 0, R.id.btnDetails)
         val detail = dialog()
-        assertEquals("Cupón de café", (detail.v(R.id.txtCode) as TextView).text.toString())
+        assertEquals("CAFE-2024", (detail.v(R.id.txtCode) as TextView).text.toString())
         detail.v(R.id.btnCopyCode).performClick()
-        assertEquals("Cupón de café", main.clip())
+        assertEquals("CAFE-2024", main.clip())
         assertTrue(ShadowToast.showedToast("¡Código copiado!"))
         assertFalse(detail.isShowing)
+        main.tapRow(R.id.rvRewardsHistory, 1, R.id.btnDetails)
+        val link = dialog()
+        assertEquals("Ir al enlance", (link.v(R.id.btnCopyCode) as TextView).text.toString())
+        link.v(R.id.btnCopyCode).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://rewards.example/cine", opened.action to opened.dataString)
+        assertFalse(link.isShowing)
         main.tap(R.id.btnBackMyHistory)
         main.waitFor<FragmentPrizes>()
     }
 
     @Test
-    fun historyDialogOpensTheLinkForType3AndDoesNothingForOtherTypes() {
+    fun historyDialogDoesNothingForOtherTypes() {
         val main = onPrizes()
         main.tap(R.id.btnHistory)
         val history = main.waitFor<FragmentRewardsHistory>()
-        history.onRewardHistoryItem(RewardsItem(reward = "https://prize.example/p/7", rewardsTypes = 3, buttonPositions = intArrayOf(0, 40)))
-        val link = dialog()
-        assertEquals("Ir al enlance", (link.v(R.id.btnCopyCode) as TextView).text.toString())
-        link.v(R.id.btnCopyCode).performClick()
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "https://prize.example/p/7", opened.action to opened.dataString)
-        assertFalse(link.isShowing)
         history.onRewardHistoryItem(RewardsItem(reward = "X-2", rewardsTypes = 2, buttonPositions = intArrayOf(0, 40)))
         val other = dialog()
         other.v(R.id.btnCopyCode).performClick()
@@ -187,14 +191,23 @@ class RewardsMenuJobsTest {
             assertEquals(View.GONE, main.v(id).visibility)
         assertEquals(View.VISIBLE, main.v(R.id.txtLabelRewards).visibility)
         val width = main.resources.displayMetrics.widthPixels.toFloat()
-        fun touch(x: Float) = menu.requireView().dispatchTouchEvent(
-            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, 100f, 0))
+        // Taps through the window, over the dashboard's first mission row: they reach the menu alone.
+        val row = IntArray(2)
+        main.supportFragmentManager.fragments.first { it is FragmentDashboard }.requireView()
+            .findViewById<RecyclerView>(R.id.rvMissions).getChildAt(0).getLocationInWindow(row)
+        fun touch(x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            main.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, x, row[1] + 20f, 0))
+        }
         touch(10f)
         StartApp.idleUntil(300) { false }
         assertFalse(menu.isDetached)
+        assertTrue(main.shown() is FragmentMenu)
         touch(width - 10)
         main.waitFor<FragmentDashboard>()
+        StartApp.idleUntil(300) { false }
         assertTrue(menu.isDetached)
+        assertTrue(main.shown() is FragmentDashboard)
     }
 
     @Test

@@ -66,6 +66,10 @@ class FragmentAnimationRedeem : Fragment(), IMissionCompleted, IMissionEnded {
         userId = MainActivity.instance.getSharedPreferences("userData", Context.MODE_PRIVATE)
             .getInt("userId", -1)
         val prefs = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
+        // FragmentQuestions comes back here after wrong answers: its questions are pending again.
+        if (tag == "to_animation_redeem" && prefs.getBoolean("missionIdQuestiom", false)) {
+            showOnTop(FragmentQuestions.newInstance())
+        }
 
         MainActivity.instance.supportFragmentManager.setFragmentResultListener(
             "mission",
