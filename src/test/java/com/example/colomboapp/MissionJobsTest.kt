@@ -159,6 +159,7 @@ class MissionJobsTest {
         assertTrue(main.shown() is FragmentQuestions)
         (main.view(R.id.openanswer) as EditText).setText("Los colores")
         main.tap(R.id.sendbtn)
+        main.tap(R.id.sendbtn)
         waitFor { main.shown() is FragmentMissionEnded }
         main.tap(R.id.btnSeeRewards)
         waitFor { main.shown() is FragmentPrizes }
@@ -221,6 +222,17 @@ class MissionJobsTest {
         waitFor { "No tienes notificaciones por ahora." in main.texts() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse("¡Bienvenido!" in main.texts())
+    }
+
+    @Test
+    fun leavingNotificationsBeforeTheirReplyKeepsTheApp() {
+        val main = session().get()
+        main.tap(R.id.btnNotifications)
+        main.supportFragmentManager.executePendingTransactions()
+        main.tap(R.id.btnBackMyNotifications)
+        main.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(500)
+        waitFor { main.shown() is FragmentDashboard }
     }
 
     @Test

@@ -14,7 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.AppTest.shown
+import com.example.colomboapp.models.network_responses.GroupCodeResponse
 import com.example.colomboapp.models.network_responses.RewardsItem
+import com.example.colomboapp.utils.SessionManager
 import com.example.colomboapp.views.MainActivity
 import com.example.colomboapp.views.fragments.FragmentDashboard
 import com.example.colomboapp.views.fragments.FragmentGroupCode
@@ -125,6 +127,20 @@ class RewardsMenuJobsTest {
     }
 
     @Test
+    fun purchaseReplyAfterLeavingThePrizesStillCopiesTheCode() {
+        val email = AppTest.newEmail()
+        endMissions(AppTest.newUser(email), 1, 2)
+        val main = AppTest.signIn(AppTest.main(), email)
+        main.open(FragmentPrizes.newInstance()) // as the mission-end screen opens it, off the back stack
+        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 3 })
+        main.tapRow(R.id.rvRewards, 0, R.id.btnRewardRedeem)
+        dialog().v(R.id.btnAcceptPrize).performClick()
+        main.v(R.id.btnBackMyRewards).performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        assertTrue(StartApp.idleUntil { main.clip() == "CAFE-2024" })
+    }
+
+    @Test
     fun purchaseDialogOffersTheCopyButtonOnlyForPublifonUrls() {
         val main = onPrizes()
         (main.shown() as FragmentPrizes).onPurchasedReward("Recompensa comprada", "PF-1", "https://publifon.example/r?c=codeparam")
@@ -134,6 +150,7 @@ class RewardsMenuJobsTest {
         (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("x", "other"))
         d.v(R.id.btnGoToUrl).performClick()
         assertEquals("PF-1", main.clip())
+        assertEquals("https://publifon.example/r?c=PF-1", shadowOf(main).nextStartedActivity.dataString)
         assertTrue(d.isShowing)
     }
 
@@ -237,7 +254,7 @@ class RewardsMenuJobsTest {
         fun url(f: Fragment, id: Int) = shadowOf(f.requireView().findViewById<WebView>(id)).lastLoadedUrl
         assertTrue(open(R.id.txtLabelMissions) is FragmentDashboard); back()
         val ranking = open(R.id.txtLabelRanking)
-        assertEquals("http://app-backend.example/ranking/${main.userId()}", url(ranking as FragmentRanking, R.id.webViewRanking)); back()
+        assertEquals("https://app-backend.example/ranking/${main.userId()}", url(ranking as FragmentRanking, R.id.webViewRanking)); back()
         assertTrue(open(R.id.txtLabelRewards) is FragmentPrizes); back()
         assertTrue(open(R.id.txtLabelHowTo) is FragmentHowTo); back()
         val terms = open(R.id.txtTermsAndConditionsMenu) as FragmentTermsAndConditions
@@ -321,5 +338,19 @@ class RewardsMenuJobsTest {
         main.sendCode("GRUPO31")
         main.waitFor<FragmentDashboard>()
         assertEquals(31 to 31, serverGroup(main.userId()) to main.groupId())
+        // The user leaves, then the code check answers: nothing more happens.
+        val left = FragmentGroupCode.newInstance()
+        main.open(left)
+        main.tap(R.id.txtNoCode)
+        main.waitFor<FragmentDashboard>()
+        left.onValidCode(GroupCodeResponse(isValidGroup = true, groupsId = 1))
+        left.onInvalidCode("")
+        StartApp.idleUntil(300) { false }
+        assertEquals(-1 to 31, main.groupId() to serverGroup(main.userId()))
+        // A login that fails after a valid code is told.
+        SessionManager(main).saveAuthToken("caducado")
+        main.open(FragmentGroupCode.newInstance())
+        main.sendCode("GRUPO1")
+        assertTrue(StartApp.idleUntil { toast() == "Colombo Login False: Usuario no encontrado" })
     }
 }

@@ -143,7 +143,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
         if(groupCodeResponse.isValidGroup == true){
             groupSuccess = true
 
-            var toast = Toasty.info(requireContext(),"¡Código válido!",1,true)
+            var toast = Toasty.info(context ?: return,"¡Código válido!",1,true)
                 toast.setGravity(Gravity.BOTTOM,0,200)
                 toast.show()
 
@@ -190,14 +190,14 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
 
         }else{
-            var toast = Toasty.warning(requireContext(),"Código no válido",1,true)
+            var toast = Toasty.warning(context ?: return,"Código no válido",1,true)
             toast.setGravity(Gravity.BOTTOM,0,200)
             toast.show()
         }
     }
 
     override fun onInvalidCode(error: String) {
-        var toast = Toasty.error(requireContext(),getString(R.string.txtUnknownError),1,true)
+        var toast = Toasty.error(context ?: return,getString(R.string.txtUnknownError),1,true)
         toast.setGravity(Gravity.BOTTOM,0,200)
         toast.show()
     }
@@ -226,6 +226,9 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
     override fun onLoginError(error: String) {
         println("Error")
+        var toast = Toasty.error(context ?: return, error, 1, true)
+        toast.setGravity(Gravity.BOTTOM,0,200)
+        toast.show()
     }
 
     fun saveGroupCode(userCode: Int){

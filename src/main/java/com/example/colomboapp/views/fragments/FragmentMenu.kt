@@ -237,8 +237,8 @@ class FragmentMenu : Fragment() {
         _bindingMenu?.txtMainMenuVersion?.text = getString(R.string.txtColomboVersionMainMenu, versionApp)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         println("Menu on destroyed")
         // After this, every listener that uses _bindingMenu?. does nothing.
         _bindingMenu = null

@@ -86,6 +86,8 @@ class FragmentNotifications : Fragment(),INotifications {
     }
 
     override fun onSuccess(list: ResponseGetNotifications) {
+        // The user left before the reply: there is no view to show it in.
+        if (view == null) return
         if (list.success){
             notificationsViewModel._notifications.value=list.notificaciones
 

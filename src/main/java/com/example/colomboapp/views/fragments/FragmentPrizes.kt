@@ -126,8 +126,7 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
 
         userCoinsViewModel.callCoins(userId)
         userCoinsViewModel.currentUserCoins.observe(viewLifecycleOwner) {
-            DecimalFormat("#,###,###").format(it.userCoins)
-            _bindingPrize?.txtCoinsQuantity?.text = "${it.userCoins}"
+            _bindingPrize?.txtCoinsQuantity?.text = DecimalFormat("#,###,###").format(it.userCoins)
         }
 
         _bindingPrize?.btnBackMyRewards?.setOnClickListener {
@@ -252,13 +251,13 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
     private fun getDigitalPrizesDialogEmpty(reward: String, url: String) {
         // The code goes to the clipboard before the dialog appears, so it stays available even if
         // the dialog is closed at once.
-        val clipBoard = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipBoard = MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Code to redeem", reward)
         clipBoard.setPrimaryClip(clip)
         Log.i(TAG, "raw URL= $url")
 
         // Every "codeparam" in the URL is replaced by the code, e.g. "...?c=codeparam" with code
-        // "AB12" gives "...?c=AB12". The result is only used for the check below.
+        // "AB12" gives "...?c=AB12". The go-to-URL button opens the result.
         val newUrl = url.replace("codeparam", reward)
 
         Toast.makeText(MainActivity.instance, "Código copiado", Toast.LENGTH_SHORT).show()
@@ -299,13 +298,14 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
             dialog.dismiss()
         }
 
-        // This copies the code to the clipboard again and leaves the dialog open.
+        // This copies the code to the clipboard again, opens the URL and leaves the dialog open.
         btnGoToUrl.setOnClickListener {
             Toast.makeText(MainActivity.instance, "Código copiado", Toast.LENGTH_SHORT).show()
             val clipBoard =
                 MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Code to redeem", reward)
             clipBoard.setPrimaryClip(clip)
+            MainActivity.instance.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(newUrl)))
         }
 
         dialog.show()

@@ -81,11 +81,13 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
 
         // Until questions load, questionType is "", so a tap only shows the empty-text toast.
         binding.sendbtn.setOnClickListener {
+            // Every question is answered and sent: further taps send nothing more.
+            if (questionType != "" && count >= question.size) return@setOnClickListener
             if (questionType == "abierta"){
                 idAnswer= binding.openanswer.text.toString().trim()
                 questionId= question[count].id!!
             }
-            if(questionType== "abierta" && binding.openanswer.text.toString().isNotEmpty()) {
+            if(questionType== "abierta" && idAnswer.isNotEmpty()) {
                 questionId = question[count].id!!
                 var mission=answersMission(questionId, idAnswer)
                 listanswer.add(mission)
@@ -162,7 +164,8 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
 
 
     override fun onErrorResponseQuestions(error: String) {
-        Log.e("error","akjskadsjkjda")
+        Log.e("error", error)
+        Toast.makeText(MainActivity.instance, error, Toast.LENGTH_LONG).show()
     }
 
     override fun onMissionCompleted(missionCompleted: MissionCompletedResponse) {
@@ -176,13 +179,13 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
             // Cleared here on success. onMissionFailed sets it to true.
             activity?.getPreferences(Context.MODE_PRIVATE)?.edit()?.putBoolean("missionIdQuestiom",false)?.commit()
         } else {
-            Toast.makeText(context, missionCompleted.message, Toast.LENGTH_LONG).show()
+            Toast.makeText(MainActivity.instance, missionCompleted.message, Toast.LENGTH_LONG).show()
         }
     }
 
     override fun onMissionFailed(error: String) {
         // Marks the questions as pending again before moving to the redeem animation.
-        Toast.makeText(context, "El usuario no ha contestado todas las preguntas correctamente.", Toast.LENGTH_LONG).show()
+        Toast.makeText(MainActivity.instance, "El usuario no ha contestado todas las preguntas correctamente.", Toast.LENGTH_LONG).show()
         activity?.getPreferences(Context.MODE_PRIVATE)
             ?.edit()?.putBoolean("missionIdQuestiom", true)?.commit()
         activity?.supportFragmentManager

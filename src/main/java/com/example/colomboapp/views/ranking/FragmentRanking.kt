@@ -36,7 +36,7 @@ class FragmentRanking : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val idUser = MainActivity.instance.getSharedPreferences("userData", Context.MODE_PRIVATE).getInt("userId",-1)
-        val url = "http://app-backend.example/ranking/$idUser"
+        val url = "https://app-backend.example/ranking/$idUser"
         Log.d("FragmentRanking",url)
         val webSettings: WebSettings = binding.webViewRanking.settings
         webSettings.loadWithOverviewMode = true
