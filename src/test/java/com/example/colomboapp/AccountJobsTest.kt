@@ -22,7 +22,10 @@ import com.example.colomboapp.databinding.FragmentPasswordCreateBinding
 import com.example.colomboapp.databinding.FragmentRecoverPasswordBinding
 import com.example.colomboapp.interfaces.ICreateAccount
 import com.example.colomboapp.interfaces.ILogin
+import com.example.colomboapp.interfaces.LoginColombo
 import com.example.colomboapp.models.CreateAccountModel
+import com.example.colomboapp.models.LoginColomboPayloadEn
+import com.example.colomboapp.models.LoginColomboResponse
 import com.example.colomboapp.models.LoginModel
 import com.example.colomboapp.models.network_responses.CreateAccountResponse
 import com.example.colomboapp.models.network_responses.LoginResponse
@@ -54,6 +57,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +109,8 @@ class AccountJobsTest {
         assertEquals(listOf(email, "Ana Ruiz", 1, true), listOf(p.getString("userEmail", null),
             p.getString("userName", null), p.getInt("groupId", 0), p.getBoolean("isLoginIn", false)))
         assertEquals(id, main.getSharedPreferences("userData", Context.MODE_PRIVATE).getInt("userId", -1))
+        // A release build logs no request: the password went out in the login body.
+        assertFalse(ShadowLog.getLogs().any { PASSWORD in it.msg })
     }
 
     @Test
@@ -287,6 +293,15 @@ class AccountJobsTest {
         assertNotEquals(sealed, AESHelper.encrypt("", data))
         assertEquals(data, AESHelper.decrypt("", sealed))
         assertEquals(31, AppTest.post("login/app", JsonObject().apply { addProperty("data", sealed) }).get("groupsId").asInt)
+        // An unknown group: the server answers 404, and the listener hears of it.
+        var refused: String? = null
+        val unknown = AESHelper.encrypt("", JSONObject().put("email", email).put("groups_id", 999).toString())
+        repo.loginColomboApp("", LoginColomboPayloadEn(unknown), object : LoginColombo {
+            override fun onLogin(loginColomboResponse: LoginColomboResponse) = throw AssertionError()
+            override fun onLoginError(error: String) { refused = error }
+        })
+        assertTrue(StartApp.idleUntil { refused != null })
+        assertEquals("Colombo Login False: Not Found", refused)
     }
 
     @Test

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.AppTest.shown
 import com.example.colomboapp.utils.changeIcon
 import com.example.colomboapp.utils.changeRedText
+import com.example.colomboapp.utils.formatDate
 import com.example.colomboapp.utils.hideCoinIcon
 import com.example.colomboapp.utils.hideTextCoins
+import com.example.colomboapp.utils.loadImage
 import com.example.colomboapp.views.MainActivity
 import com.example.colomboapp.views.fragments.FragmentDashboard
 import com.example.colomboapp.views.fragments.FragmentLoginTwitter
@@ -25,6 +27,7 @@ import com.example.colomboapp.views.fragments.FragmentPrizes
 import com.example.colomboapp.views.fragments.FragmentQuestions
 import com.google.gson.JsonObject
 import com.spotify.sdk.android.auth.AuthorizationResponse
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -267,5 +270,10 @@ class MissionJobsTest {
         coins.hideTextCoins(11); icon.hideCoinIcon(11)
         assertEquals("", deadline.text.toString())
         assertEquals(listOf(View.GONE, View.GONE), listOf(coins.visibility, icon.visibility))
+        deadline.formatDate("25-03-2021T12:00:00.000Z")
+        assertTrue(deadline.text.startsWith("25-03-2021 "))
+        val photo = ImageView(main).apply { layout(0, 0, 40, 40) }
+        photo.loadImage(arrayListOf(File("src/main/res/drawable/citi.png").absolutePath))
+        waitFor { photo.drawable != null && shadowOf(photo.drawable).createdFromResId != R.drawable.profilephoto }
     }
 }

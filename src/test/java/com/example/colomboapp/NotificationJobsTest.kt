@@ -88,17 +88,18 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun workerListPutsNewFirstUpTo11ThenReplacesIndex10() {
+    fun workerListPutsNewFirstAndDropsTheOldestPast11() {
         val ten = (1..10).map { NotificationsModel("t$it", "b$it") }
         SharedPreferencesUtil.setListOfObjects("currentNotifications", ten, ctx)
         assertEquals(ListenableWorker.Result.success(), runWorker("n11", "b"))
         assertEquals(listOf(NotificationsModel("n11", "b")) + ten, stored())
         runWorker("n12", "b")
-        assertEquals(listOf(NotificationsModel("n11", "b")) + ten.take(9) + NotificationsModel("n12", "b"), stored())
+        runWorker("n13", "b")
+        assertEquals(listOf(NotificationsModel("n13", "b"), NotificationsModel("n12", "b"), NotificationsModel("n11", "b")) + ten.take(8), stored())
         val twelve = stored() + NotificationsModel("extra", "b")
         SharedPreferencesUtil.setListOfObjects("currentNotifications", twelve, ctx)
-        runWorker("n13", "b")
-        assertEquals(twelve.take(10) + NotificationsModel("n13", "b") + twelve[11], stored())
+        runWorker("n14", "b")
+        assertEquals(listOf(NotificationsModel("n14", "b")) + twelve.take(10) + twelve[11], stored())
     }
 
     @Test

@@ -14,7 +14,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.AppTest.shown
+import com.example.colomboapp.interfaces.IMissionEnded
+import com.example.colomboapp.interfaces.IPurchasedReward
+import com.example.colomboapp.interfaces.IUserCoins
+import com.example.colomboapp.interfaces.RESTApi
+import com.example.colomboapp.models.BuyDigitalReward
+import com.example.colomboapp.models.EndMissionModel
+import com.example.colomboapp.models.network_responses.MissionEndedResponse
+import com.example.colomboapp.models.network_responses.ResponseDigitalRewards2
 import com.example.colomboapp.models.network_responses.RewardsItem
+import com.example.colomboapp.network.ColomboApiService
 import com.example.colomboapp.views.MainActivity
 import com.example.colomboapp.views.fragments.FragmentDashboard
 import com.example.colomboapp.views.fragments.FragmentGroupCode
@@ -29,7 +38,9 @@ import com.example.colomboapp.views.ranking.FragmentRanking
 import com.facebook.AccessToken
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.lang.reflect.Proxy
 import java.net.URL
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +52,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /** The rewards screens and the menu, as a signed-in user runs them, on a phone-sized screen (room for the prize rows). */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +97,21 @@ class RewardsMenuJobsTest {
         rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(button).performClick()
     }
 
+    /** A ColomboApiService whose every call answers at once: with [answer] if a Response, else fails with it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun apiAnswering(answer: Any): ColomboApiService {
+        val call = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Call::class.java)) { c, m, args ->
+            val callback = args?.get(0) as? Callback<Any?>
+            if (m.name == "enqueue") if (answer is Throwable) callback!!.onFailure(c as Call<Any?>, answer)
+                else callback!!.onResponse(c as Call<Any?>, answer as Response<Any?>)
+            null
+        }
+        val api = ColomboApiService()
+        ColomboApiService::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+            .set(api, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RESTApi::class.java)) { _, _, _ -> call })
+        return api
+    }
+
     /** A group 1 user with 150 coins, signed in and on the prizes screen from the menu. */
     private fun onPrizes(): MainActivity {
         val email = AppTest.newEmail()
@@ -122,6 +151,31 @@ class RewardsMenuJobsTest {
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals(email, site.data!!.getQueryParameter("email"))
         assertTrue(site.dataString!!.startsWith("https://rewards.example/app_login?"))
+    }
+
+    @Test
+    fun emptyRepliesAndFailuresWithoutMessageReachTheListenerAsServerError() {
+        AppTest.main()
+        val errors = mutableListOf<String>()
+        val purchase = object : IPurchasedReward {
+            override fun onPurchasedReward(message: String, rewardCode: String, url: String) = throw AssertionError()
+            override fun onPurchasedRewardError(error: String) { errors += error }
+        }
+        val ended = object : IMissionEnded {
+            override fun onEndedMission(missionEndedResponse: MissionEndedResponse) = throw AssertionError()
+            override fun onEndedMissionError(error: String) { errors += error }
+        }
+        val coins = object : IUserCoins {
+            override fun onUserCoins(coins: Int) = throw AssertionError()
+            override fun onUserCoinsError(error: String) { errors += error }
+        }
+        apiAnswering(Response.success<Any>(null)).buyDigitalReward(BuyDigitalReward(), purchase)
+        apiAnswering(Response.success(ResponseDigitalRewards2(success = false))).buyDigitalReward(BuyDigitalReward(), purchase)
+        apiAnswering(Throwable()).buyDigitalReward(BuyDigitalReward(), purchase)
+        apiAnswering(Throwable()).getUserCoins(1, coins)
+        apiAnswering(Response.success<Any>(null)).endMission(EndMissionModel(), ended)
+        apiAnswering(Response.error<Any>(400, "{}".toResponseBody())).endMission(EndMissionModel(), ended)
+        assertEquals(List(6) { "Error del servidor, inténtalo más tarde" }, errors)
     }
 
     @Test

@@ -63,7 +63,6 @@ import com.example.colomboapp.views.MainActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
-import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -196,10 +195,9 @@ class ColomboApiService {
                     override fun onResponse(call: Call<LoginColomboResponse>, response: Response<LoginColomboResponse>) {
                         try {
                             // Success is decided by the body's success flag, not by the HTTP
-                            // status. A non-2xx reply has no parsed body, so success!! throws and
-                            // falls into the catch, which only logs; neither onLogin nor
-                            // onLoginError is called in that case.
-                            if (response.body()?.success!!){
+                            // status. A non-2xx reply has no parsed body, so it goes to
+                            // onLoginError with the HTTP reason phrase.
+                            if (response.body()?.success == true){
                                 loginColombo.onLogin(response.body()!!)
                                 // These log lines use tagLogin, not tagLoginRegistered.
                                 Log.d(tagLogin, "Colombo Login Success: ${response.body()}")
@@ -211,7 +209,7 @@ class ColomboApiService {
                             }
                             else{
                                 Log.d(tagLogin, "Colombo Login False: ${response.body()?.message}")
-                                loginColombo.onLoginError("Colombo Login False: ${response.body()?.message}")
+                                loginColombo.onLoginError("Colombo Login False: ${response.body()?.message ?: response.message()}")
                             }
 
                         } catch (e: Exception){
@@ -424,15 +422,14 @@ class ColomboApiService {
                             val gson = GsonBuilder().create()
                             try {
                                 // The error body is parsed as a GenericServerResponse. If message
-                                // is absent, toString() passes the text "null". A body that is not
-                                // JSON makes Gson throw a JsonSyntaxException rather than an
-                                // IOException, so it skips the inner catch and reaches the outer
-                                // one, which only logs. errorBody().string() consumes the body, so
-                                // it can be read only once.
+                                // is absent, toString() passes the text "null". A body that cannot
+                                // be read or is not JSON lands in the inner catch, which reports
+                                // the server error. errorBody().string() consumes the body, so it
+                                // can be read only once.
                                 apiError = gson.fromJson(response.errorBody()!!.string(), GenericServerResponse::class.java)
                                 responseMissions.onErrorResponseMissions(apiError.message.toString())
                             }
-                            catch (e: IOException){}
+                            catch (e: Exception){ responseMissions.onErrorResponseMissions(serverErrorMessage) }
 
                         }
                     } catch (e: Exception){
@@ -454,8 +451,8 @@ class ColomboApiService {
             object : Callback<QuestionModelResponse> {
                 override fun onResponse(call: Call<QuestionModelResponse>, response: Response<QuestionModelResponse>) {
                     try {
-                        // Same parsing rules as getAllUserMissions: a non-JSON error body ends in
-                        // the outer catch and reaches no listener.
+                        // Same parsing rules as getAllUserMissions: an unreadable or non-JSON
+                        // error body is reported as a server error.
                         val apiError: GenericServerResponse
                         if(response.isSuccessful){
                             responseQuestions.onResponseQuestions(response.body()!!)
@@ -468,7 +465,7 @@ class ColomboApiService {
                                 apiError = gson.fromJson(response.errorBody()!!.string(), GenericServerResponse::class.java)
                                 responseQuestions.onErrorResponseQuestions(apiError.message.toString())
                             }
-                            catch (e: IOException){}
+                            catch (e: Exception){ responseQuestions.onErrorResponseQuestions(serverErrorMessage) }
 
                         }
                     } catch (e: Exception){
@@ -531,12 +528,12 @@ class ColomboApiService {
                         // No usable body: read the server's message from the error body
                         val gson = Gson()
                         val errorBody = response.errorBody()
-                        val result: JsonObject = gson.fromJson(errorBody?.string(), JsonObject::class.java)
+                        val result: JsonObject? = gson.fromJson(errorBody?.string(), JsonObject::class.java)
 
-                        // JsonElement.toString() keeps the JSON form, so a string value arrives
-                        // quoted. For {"message":"Mission closed"} the listener receives "Mission
-                        // closed" with the double quotes included.
-                        val error: String = result.get("message").toString()
+                        // asString gives the plain text, so {"message":"Mission closed"} reaches
+                        // the listener as Mission closed. With no error body, or no plain value
+                        // in message, the listener gets the server error text.
+                        val error: String = result?.get("message")?.takeIf { it.isJsonPrimitive }?.asString ?: serverErrorMessage
                         iMissionEnded.onEndedMissionError(error)
                         Log.d(tagEndMission, "End mission success Code 400: ${error}")
                     }
@@ -673,8 +670,8 @@ class ColomboApiService {
     fun getDigitalRewards(userId: Int, iDigitalRewards: IDigitalRewards){
         this.retrofit.getDigitalRewards(userId).enqueue(object : Callback<ResponseDigitalPrizes> {
             override fun onResponse(call: Call<ResponseDigitalPrizes>, response: Response<ResponseDigitalPrizes>) {
-                // Only status 200 is handled. Any other status, including other 2xx codes, calls
-                // neither listener method.
+                // Only status 200 can succeed. Any other status, including other 2xx codes, is
+                // reported with the HTTP reason phrase.
                 if(response.code() == 200){
                     if (response.body()?.success == true){
                         Log.i(tagDigitalReward, "onResponse: ${response.body()?.rewards}")
@@ -682,6 +679,8 @@ class ColomboApiService {
                     }else{
                         iDigitalRewards.onDigitalRewardError(response.message())
                     }
+                }else{
+                    iDigitalRewards.onDigitalRewardError(response.message())
                 }
             }
 
@@ -708,16 +707,18 @@ class ColomboApiService {
                             response.body()!!.reward!!,
                             response.body()!!.url!!)
                     }else{
-                        iPurchasedReward.onPurchasedRewardError(response.body()!!.message!!)
+                        iPurchasedReward.onPurchasedRewardError(response.body()?.message ?: serverErrorMessage)
                     }
+                }else{
+                    iPurchasedReward.onPurchasedRewardError(serverErrorMessage)
                 }
             }
 
             override fun onFailure(call: Call<ResponseDigitalRewards2>, t: Throwable) {
                 Log.e(tagBuyDigitalReward, "onFailure: ${t.message}")
 
-                // The throwable must carry a message, or this !! throws.
-                iPurchasedReward.onPurchasedRewardError(t.message!!)
+                // A throwable without a message is reported as a server error.
+                iPurchasedReward.onPurchasedRewardError(t.message ?: serverErrorMessage)
             }
         })
     }
@@ -758,8 +759,8 @@ class ColomboApiService {
 
             override fun onFailure(call: Call<ResponseUserCoins>, t: Throwable) {
                 Log.e(tagUserCoins, "onFailure: ", t )
-                // The throwable must carry a message, or this !! throws.
-                iUserCoins.onUserCoinsError(t.message!!)
+                // A throwable without a message is reported as a server error.
+                iUserCoins.onUserCoinsError(t.message ?: serverErrorMessage)
             }
         })
     }
@@ -792,16 +793,17 @@ class ColomboApiService {
                 call: Call<ResponseRewardsHistory>,
                 response: Response<ResponseRewardsHistory>
             ) {
-                // Only status 200 reaches the listener. On an unsuccessful flag, the error
-                // callback fires only if the body carries a message; otherwise nothing is
-                // reported.
+                // Only status 200 can succeed. An unsuccessful flag or any other status is
+                // reported with the body's message, or the HTTP reason phrase when there is none.
                 if(response.code() == 200){
                     if (response.body()?.success == true){
                         iRewardsHistory.onRewardsHistoryResponse(response.body()!!.rewards!!)
                         Log.i(tagUserRewardsHistory, "onResponse: ${response.body()?.rewards}")
                     }else{
-                        response.body()?.message?.let { iRewardsHistory.onRewardsHistoryError(it) }
+                        iRewardsHistory.onRewardsHistoryError(response.body()?.message ?: response.message())
                     }
+                }else{
+                    iRewardsHistory.onRewardsHistoryError(response.message())
                 }
             }
 

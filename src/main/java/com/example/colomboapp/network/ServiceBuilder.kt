@@ -1,5 +1,6 @@
 package com.example.colomboapp.network
 
+import com.example.colomboapp.BuildConfig
 import com.example.colomboapp.utils.AuthInterceptor
 import com.example.colomboapp.views.MainActivity
 import com.google.gson.Gson
@@ -11,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * @property interceptor HttpLoggingInterceptor instance to see from logCat what he Api is receiving and returns.
+ * @property interceptor HttpLoggingInterceptor instance to see from logCat what he Api is receiving and returns, in debug builds only.
  * @property okHttpClient Instance for Okhttp
  * @property retrofit Instance of retrofit for consuming Api.
  *
@@ -30,10 +31,10 @@ object ServiceBuilder {
      */
     init {
         interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
-        // Application interceptors run in the order added. The logger is second, so it sees the
-        // request after AuthInterceptor has changed it, with full bodies.
+        // Application interceptors run in the order added. The logger is second, so in debug builds
+        // it sees the request after AuthInterceptor has changed it, with full bodies.
         okHttpClient = OkHttpClient.Builder()
             .connectTimeout(10,TimeUnit.SECONDS)
             .readTimeout(10,TimeUnit.SECONDS)

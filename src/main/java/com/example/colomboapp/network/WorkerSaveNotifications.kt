@@ -22,11 +22,12 @@ class WorkerSaveNotifications(var ctx:Context, params:WorkerParameters) : Worker
             var notificationsList = SharedPreferencesUtil.getListOfObjects("currentNotifications",ctx).toMutableList()
 
             // Examples: with 5 entries the new one goes to the front, giving 6. With 11 entries
-            // the item at index 10 is replaced and the size stays 11.
+            // the item at index 10 (the oldest) is dropped, the new one goes to the front and the
+            // size stays 11.
             if(notificationsList.size> 10){
 
                 notificationsList.removeAt(10)
-                notificationsList.add(10,currentNotifications)
+                notificationsList.add(0,currentNotifications)
             }else{
                 notificationsList.add(0,currentNotifications)
 

@@ -24,15 +24,15 @@ val sharedPreferenceUserId = MainActivity.instance.getPreferences(Context.MODE_P
 var groupId = sharedPreferenceUserId?.getInt("groupId", 0)
 
 /**
- * skipMemoryCache makes each bind reload the image, and the placeholder shows until that load
- * finishes.
+ * Loads the list's first URL. skipMemoryCache makes each bind reload the image, and the
+ * placeholder shows until that load finishes.
  */
 @BindingAdapter("android:setProfileImage")
 fun ImageView.loadImage(imageUrl: ArrayList<String>) {
 
     try {
         Glide.with(this.context)
-            .load(imageUrl)
+            .load(imageUrl.firstOrNull())
             .thumbnail(0.5f)
             .skipMemoryCache(true)
             .dontAnimate()
@@ -102,7 +102,6 @@ fun ImageView.changeSocialIcon(socialNetworkId: Int) {
 @BindingAdapter("android:formatDate")
 fun TextView.formatDate(date: String) {
     val sdf = SimpleDateFormat("dd-MM-yyyy")
-    val currentDate = sdf.format(Date())
 
     val rawDateString = date
     // The input must be day-month-year. A trailing "Z" is turned into "+0000" because the Z
@@ -116,8 +115,8 @@ fun TextView.formatDate(date: String) {
     val formatter = SimpleDateFormat("HH:mm:ss")
     val formatDate = formatter.format(dateObject)
 
-    // The date shown is always today's. Only the time of day comes from the input.
-    this.text = "$currentDate $formatDate"
+    // Date and time of day both come from the input, in the device time zone.
+    this.text = "${sdf.format(dateObject)} $formatDate"
 
 }
 
