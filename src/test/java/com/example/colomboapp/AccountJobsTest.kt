@@ -52,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -176,12 +177,55 @@ class AccountJobsTest {
         pw.etConfirmPasswordInputText.setText("$PASSWORD!")
         assertEquals("Las contraseñas no son iguales", pw.etConfirmPasswordInputLayout.helperText)
         pw.etConfirmPasswordInputText.setText(PASSWORD)
+        pw.etPasswordInputText.setText("Colombo#2025y")
+        assertEquals("Las contraseñas no son iguales", pw.etConfirmPasswordInputLayout.helperText)
+        pw.etPasswordInputText.setText(PASSWORD)
+        assertEquals(null, pw.etConfirmPasswordInputLayout.helperText)
         pw.btnCreateAccount.performClick()
         assertTrue(StartApp.idleUntil { main.shown() is FragmentInviteCode })
         assertTrue(SessionManager(main).fetchAuthToken()!!.matches(UUID))
         val user = AppTest.post("alpha/login", JsonObject().apply { addProperty("email", email); addProperty("password", PASSWORD) })
         assertEquals("José María Ruiz", user.get("name").asString)
         assertEquals(user.get("id").asInt, main.getSharedPreferences("userData", Context.MODE_PRIVATE).getInt("userId", -1))
+    }
+
+    @Test
+    fun createAccountStepsSurviveRecreate() {
+        val ctl = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The step on screen; steps re-created by recreate() stay in the manager, unshown.
+        fun step(cls: Class<out Fragment>): android.view.View? {
+            val shown = { ctl.get().supportFragmentManager.fragments.lastOrNull { cls.isInstance(it) && it.view?.isAttachedToWindow == true } }
+            StartApp.idleUntil { shown() != null }
+            return shown()?.view
+        }
+        fun open() = FragmentMainScreenBinding.bind(ctl.get().shown()!!.requireView()).btnCreateAccount.performClick()
+        open()
+        assertTrue(step(FragmentCreateAccount::class.java) != null)
+        ctl.recreate(); idle()
+        assertTrue(ctl.get().shown() is FragmentMainScreen)
+        open()
+        val names = FragmentAccountCreateBinding.bind(step(FragmentCreateAccount::class.java)!!)
+        names.etNameInputText.setText("Ana"); names.etLastNameInputText.setText("Ruiz")
+        names.btnContinue.performClick()
+        assertTrue(step(FragmentEmailCreate::class.java) != null)
+        ctl.recreate(); idle()
+        assertTrue(ctl.get().shown() is FragmentMainScreen)
+    }
+
+    @Test
+    fun createAccountRejectedByServer() {
+        val taken = AppTest.newEmail()
+        AppTest.newUser(taken)
+        val main = AppTest.main()
+        main.getSharedPreferences("userData", Context.MODE_PRIVATE).edit()
+            .putString("name", "Ana").putString("lastName", "Ruiz").putString("email", taken).commit()
+        main.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, FragmentPasswordCreate()).commitNow()
+        val pw = FragmentPasswordCreateBinding.bind(main.shown()!!.requireView())
+        pw.etPasswordInputText.setText(PASSWORD)
+        pw.etConfirmPasswordInputText.setText(PASSWORD)
+        pw.btnCreateAccount.performClick()
+        assertTrue(StartApp.idleUntil { toast() == "Ya existe una cuenta con este correo" })
+        assertTrue(main.shown() is FragmentPasswordCreate)
     }
 
     @Test
@@ -222,6 +266,34 @@ class AccountJobsTest {
         main.onBackPressed(); idle()
         assertTrue(main.shown() is FragmentLogin)
         assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun recoverPasswordReplyAfterLeaving() {
+        val email = AppTest.newEmail()
+        AppTest.newUser(email)
+        val ctl = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = ctl.get()
+        main.toLogin()
+        fun send() {
+            FragmentLoginBinding.bind(main.shown()!!.requireView()).tvRecoverPassword.performClick()
+            StartApp.idleUntil { main.shown() is FragmentRecoverPassword }
+            val recover = FragmentRecoverPasswordBinding.bind(main.shown()!!.requireView())
+            recover.etEmailInputText.setText(email)
+            recover.btnSendInstrucctions.performClick()
+        }
+        // Back before the reply: the reply opens nothing over the login screen.
+        send()
+        main.onBackPressed()
+        main.supportFragmentManager.executePendingTransactions()
+        assertFalse(StartApp.idleUntil(1_000) { main.shown() is FragmentCheckInstructions })
+        assertTrue(main.shown() is FragmentLogin)
+        // Home before the reply: the instructions are shown on return.
+        send()
+        ctl.pause().stop()
+        StartApp.idleUntil(2_000) { main.shown() is FragmentCheckInstructions }
+        ctl.restart().resume(); idle()
+        assertTrue(main.shown() is FragmentCheckInstructions)
     }
 
     @Test

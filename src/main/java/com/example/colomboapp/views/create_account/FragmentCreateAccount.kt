@@ -7,15 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.example.colomboapp.R
 import com.example.colomboapp.databinding.FragmentAccountCreateBinding
 import com.example.colomboapp.local.SharedPreferencesManager
 import com.google.android.material.textfield.TextInputLayout
 
 /**
  * The listener is called only after both fields pass validation and the trimmed names have been
- * saved.
+ * saved. The no-argument constructor (listener null) is the one the fragment manager uses when it
+ * re-creates this step after rotation or process recreation.
  */
-class FragmentCreateAccount(private val nextStepListener: NextStepListener) : Fragment() {
+class FragmentCreateAccount(private val nextStepListener: NextStepListener? = null) : Fragment() {
 
     private var _binding: FragmentAccountCreateBinding? = null
     /**
@@ -82,7 +84,10 @@ class FragmentCreateAccount(private val nextStepListener: NextStepListener) : Fr
             if (isValidForm(name, lastName)) {
                 // Saved before advancing so the later steps can read the names.
                 sharedPreferencesManager.saveNameAndLastName(name, lastName)
-                nextStepListener.onNextStep()
+                // A re-created step has no listener; the flow's container, in the same fragment
+                // manager, then advances it.
+                nextStepListener?.onNextStep()
+                    ?: (parentFragmentManager.findFragmentById(R.id.fragmentContainer) as? FragmentCreateAccountContainer)?.goToNextStep()
             }
         }
 

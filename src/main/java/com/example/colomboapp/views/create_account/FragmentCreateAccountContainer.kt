@@ -76,8 +76,8 @@ class FragmentCreateAccountContainer : Fragment() {
         binding.viewPager.isUserInputEnabled = false
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.example.colomboapp.R
 import com.example.colomboapp.databinding.FragmentEmailCreateBinding
 import com.example.colomboapp.interfaces.IValidateUser
 import com.example.colomboapp.local.SharedPreferencesManager
@@ -19,7 +20,11 @@ import com.example.colomboapp.repository.ColomboRepository
 import com.google.android.material.textfield.TextInputLayout
 import org.koin.android.ext.android.get
 
-class FragmentEmailCreate(private val nextStepListener: NextStepListener) : Fragment(), IValidateUser {
+/**
+ * The no-argument constructor (listener null) is the one the fragment manager uses when it
+ * re-creates this step after rotation or process recreation.
+ */
+class FragmentEmailCreate(private val nextStepListener: NextStepListener? = null) : Fragment(), IValidateUser {
 
     private var _binding: FragmentEmailCreateBinding? = null
     private val binding get() = _binding!!
@@ -112,13 +117,17 @@ class FragmentEmailCreate(private val nextStepListener: NextStepListener) : Frag
             // never stored.
             sharedPreferencesManager.saveEmail(email)
             Log.d("createEmail", sharedPreferencesManager.email)
-            nextStepListener.onNextStep()
+            // A re-created step has no listener; the flow's container, in the same fragment
+            // manager, then advances it.
+            nextStepListener?.onNextStep()
+                ?: (parentFragmentManager.findFragmentById(R.id.fragmentContainer) as? FragmentCreateAccountContainer)?.goToNextStep()
         }
     }
 
     override fun onValidateUserError(error: String) {
-        // Only logged, so the user sees no message and stays on this step.
+        // The user stays on this step and can try again.
         Log.d("onValidateUserError", error)
+        Toast.makeText(requireContext(), getString(R.string.txtErrorServer), Toast.LENGTH_SHORT).show()
     }
 
 }

@@ -134,12 +134,15 @@ class FragmentPasswordCreate : Fragment(), ICreateAccount {
                     validPassword
                 )
                 colomboRepository.createAccount(createAccountModel, this)
+            } else {
+                // A valid password whose confirmation is empty or differs.
+                updateInputLayout(binding.etConfirmPasswordInputLayout, "Las contraseñas no son iguales", false)
             }
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Unregistered here to match the registration in onViewCreated.
         sharedPreferencesManager.unregisterOnSharedPreferenceChangeListener(sharedPrefsListener)
         _binding = null
@@ -154,6 +157,10 @@ class FragmentPasswordCreate : Fragment(), ICreateAccount {
             // password.
             val password = p0.toString().trim()
             isPasswordValid(password, email, name, lastName)
+            // A confirmation already typed is checked again, so it never keeps matching an earlier
+            // password.
+            val confirmation = binding.etConfirmPasswordInputText.text.toString().trim()
+            if (confirmation.isNotEmpty()) isSamePassword(validPassword, confirmation)
         }
 
         override fun afterTextChanged(p0: Editable?) {
@@ -392,10 +399,13 @@ class FragmentPasswordCreate : Fragment(), ICreateAccount {
     }
 
     /**
-     * Only logged; the user sees no message.
+     * Shows the server's message, for example "Ya existe una cuenta con este correo" for an email
+     * already used; an error without one (no network) shows the generic server error.
      */
     override fun onCreateAccountError(error: String) {
         Log.d("onCreateAccountError", error)
+        val message = try { JSONObject(error.substringAfter(":")).optString("message") } catch (e: JSONException) { "" }
+        Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.txtErrorServer) }, Toast.LENGTH_SHORT).show()
     }
 
     private fun setupClickableLinks() {

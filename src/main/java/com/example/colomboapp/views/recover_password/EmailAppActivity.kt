@@ -39,7 +39,7 @@ class EmailAppActivity : AppCompatActivity() {
         val intent = Intent(Intent.ACTION_SEND).apply {
             data = Uri.parse("mailto:")
             type = "text/plain"
-            putExtra(Intent.EXTRA_EMAIL, "user@mail.example")
+            putExtra(Intent.EXTRA_EMAIL, arrayOf("user@mail.example"))
             putExtra(Intent.EXTRA_SUBJECT, "Prueba")
             putExtra(Intent.EXTRA_TEXT, "Hola")
         }

@@ -74,6 +74,7 @@ class FragmentCheckInstructions : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         _binding = null
     }
 

@@ -123,13 +123,15 @@ class FragmentRecoverPassword : Fragment(), IValidateUser {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     override fun onValidateUserSuccess(validateUserResponse: ValidateUserResponse) {
         Log.d("onValidateUserSuccess", "$validateUserResponse ")
+        // A reply that comes after the user left this screen opens nothing.
+        if (!isAdded) return
         // Only the exact status "user_not_found" counts as a missing account. Any other status
         // opens the instructions screen.
         if(validateUserResponse.status == "user_not_found") {
@@ -137,18 +139,20 @@ class FragmentRecoverPassword : Fragment(), IValidateUser {
         } else {
             // Replaces this screen in the same container, and the named back-stack entry lets the
             // stack return here. FragmentCheckInstructions' back handling pops the whole stack,
-            // including this entry.
+            // including this entry. It is also committed while the app is in the background, so the
+            // instructions are shown on return.
             MainActivity.instance.supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragmentContainer,
                     FragmentCheckInstructions.newInstance()
                 )
                 .addToBackStack("replace_recover_password")
-                .commit()
+                .commitAllowingStateLoss()
         }
     }
 
     override fun onValidateUserError(error: String) {
         Log.d("onValidateUserError", error)
+        if (isAdded) Toast.makeText(requireContext(), getString(R.string.txtErrorServer), Toast.LENGTH_SHORT).show()
     }
 }
