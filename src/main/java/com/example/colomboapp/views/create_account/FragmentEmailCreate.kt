@@ -127,7 +127,7 @@ class FragmentEmailCreate(private val nextStepListener: NextStepListener? = null
     override fun onValidateUserError(error: String) {
         // The user stays on this step and can try again.
         Log.d("onValidateUserError", error)
-        Toast.makeText(requireContext(), getString(R.string.txtErrorServer), Toast.LENGTH_SHORT).show()
+        if (isAdded) Toast.makeText(requireContext(), getString(R.string.txtErrorServer), Toast.LENGTH_SHORT).show()
     }
 
 }

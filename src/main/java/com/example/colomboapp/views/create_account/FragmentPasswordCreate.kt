@@ -404,6 +404,7 @@ class FragmentPasswordCreate : Fragment(), ICreateAccount {
      */
     override fun onCreateAccountError(error: String) {
         Log.d("onCreateAccountError", error)
+        if (!isAdded) return
         val message = try { JSONObject(error.substringAfter(":")).optString("message") } catch (e: JSONException) { "" }
         Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.txtErrorServer) }, Toast.LENGTH_SHORT).show()
     }
