@@ -80,6 +80,16 @@ class AccountJobsTest {
         idle()
     }
 
+    /** From the login screen: opens password recovery, types [address] and sends it. */
+    private fun MainActivity.sendInstructions(login: FragmentLoginBinding, address: String): FragmentRecoverPasswordBinding {
+        login.tvRecoverPassword.performClick()
+        StartApp.idleUntil { shown() is FragmentRecoverPassword }
+        val recover = FragmentRecoverPasswordBinding.bind(shown()!!.requireView())
+        recover.etEmailInputText.setText(address)
+        recover.btnSendInstrucctions.performClick()
+        return recover
+    }
+
     private val UUID = Regex("[0-9a-f-]{36}")
     private fun prefs(main: MainActivity) = main.getPreferences(Context.MODE_PRIVATE)
 
@@ -240,11 +250,7 @@ class AccountJobsTest {
         AppTest.newUser(email)
         val main = AppTest.main()
         fun instructions(login: FragmentLoginBinding, address: String): FragmentRecoverPasswordBinding {
-            login.tvRecoverPassword.performClick()
-            StartApp.idleUntil { main.shown() is FragmentRecoverPassword }
-            val recover = FragmentRecoverPasswordBinding.bind(main.shown()!!.requireView())
-            recover.etEmailInputText.setText(address)
-            recover.btnSendInstrucctions.performClick()
+            val recover = main.sendInstructions(login, address)
             StartApp.idleUntil { main.shown() is FragmentCheckInstructions || toast() == "No existe esta cuenta de correo" }
             return recover
         }
@@ -281,13 +287,7 @@ class AccountJobsTest {
         val ctl = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = ctl.get()
         main.toLogin()
-        fun send() {
-            FragmentLoginBinding.bind(main.shown()!!.requireView()).tvRecoverPassword.performClick()
-            StartApp.idleUntil { main.shown() is FragmentRecoverPassword }
-            val recover = FragmentRecoverPasswordBinding.bind(main.shown()!!.requireView())
-            recover.etEmailInputText.setText(email)
-            recover.btnSendInstrucctions.performClick()
-        }
+        fun send() = main.sendInstructions(FragmentLoginBinding.bind(main.shown()!!.requireView()), email)
         // Back before the reply: the reply opens nothing over the login screen.
         send()
         main.onBackPressed()
