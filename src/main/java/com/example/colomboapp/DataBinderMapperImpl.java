@@ -85,10 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
-        // Some puts and switch cases use the bare numbers 1, 10 to 15 and 25 instead of the named
-        // constants. Those numbers must stay equal to the matching LAYOUT_ constants, or a layout
-        // will land in the wrong case.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prize_history, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prize_history, LAYOUT_DIALOGPRIZEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_animation_redeem, LAYOUT_FRAGMENTANIMATIONREDEEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_code, LAYOUT_FRAGMENTGROUPCODE);
@@ -97,12 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_facebook, LAYOUT_FRAGMENTLOGINFACEBOOK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_spotify, LAYOUT_FRAGMENTLOGINSPOTIFY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_twitter, LAYOUT_FRAGMENTLOGINTWITTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mission_detail, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mission_ended, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policies, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prizes, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questions, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mission_detail, LAYOUT_FRAGMENTMISSIONDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mission_ended, LAYOUT_FRAGMENTMISSIONENDED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policies, LAYOUT_FRAGMENTPOLICIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prizes, LAYOUT_FRAGMENTPRIZES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questions, LAYOUT_FRAGMENTQUESTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rewards, LAYOUT_FRAGMENTREWARDS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rewards_history, LAYOUT_FRAGMENTREWARDSHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_and_conditions, LAYOUT_FRAGMENTTERMSANDCONDITIONS);
@@ -112,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_notifications, LAYOUT_ITEMSNOTIFICATIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_prizes, LAYOUT_ITEMSPRIZES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_rewards, LAYOUT_ITEMSREWARDS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_menu, LAYOUT_MAINMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen, LAYOUT_SPLASHSCREEN);
     }
@@ -132,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Every case either returns a binding or throws, so once this switch is entered no
             // known layout falls through to the null return.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_DIALOGPRIZEHISTORY:
                     if ("layout/dialog_prize_history_0".equals(tag)) {
                         return new DialogPrizeHistoryBindingImpl(dataBindingComponent, view);
                     }
@@ -185,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentLoginTwitterBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_login_twitter is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_FRAGMENTMISSIONDETAIL:
                     // fragment_mission_detail also has two tag forms, just like
                     // fragment_dashboard. The v21 tag gets the V21 binding class, and a tag
                     // matching neither throws.
@@ -196,27 +193,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMissionDetailBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mission_detail is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_FRAGMENTMISSIONENDED:
                     if ("layout/fragment_mission_ended_0".equals(tag)) {
                         return new FragmentMissionEndedBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mission_ended is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_FRAGMENTNOTIFICATIONS:
                     if ("layout/fragment_notifications_0".equals(tag)) {
                         return new FragmentNotificationsBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_FRAGMENTPOLICIES:
                     if ("layout/fragment_policies_0".equals(tag)) {
                         return new FragmentPoliciesBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_policies is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_FRAGMENTPRIZES:
                     if ("layout/fragment_prizes_0".equals(tag)) {
                         return new FragmentPrizesBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_prizes is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_FRAGMENTQUESTIONS:
                     if ("layout/fragment_questions_0".equals(tag)) {
                         return new FragmentQuestionsBindingImpl(dataBindingComponent, view);
                     }
@@ -266,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemsRewardsBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for items_rewards is invalid. Received: " + tag);
-                case 25:
+                case LAYOUT_MAINACTIVITY:
                     if ("layout/main_activity_0".equals(tag)) {
                         return new MainActivityBindingImpl(dataBindingComponent, view);
                     }

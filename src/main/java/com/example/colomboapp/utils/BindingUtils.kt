@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.example.colomboapp.R
+import com.example.colomboapp.network.Constants
 import com.example.colomboapp.views.MainActivity
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -145,7 +146,7 @@ fun ImageView.hideCoinIcon(missionType: Int) {
     if (MainActivity.instance.getPreferences(Context.MODE_PRIVATE)?.getInt(
             "groupId",
             0
-        ) == 31
+        ) == Constants.GROUP_CODE_FB
     ) {
         this.visibility = View.GONE
     }
@@ -156,7 +157,7 @@ fun TextView.hideTextCoins(missionType: Int) {
     if (MainActivity.instance.getPreferences(Context.MODE_PRIVATE)?.getInt(
             "groupId",
             0
-        ) == 31
+        ) == Constants.GROUP_CODE_FB
     ) {
         this.visibility = View.GONE
     }
@@ -169,7 +170,7 @@ fun TextView.changeRedText(missionDeadline: String) {
 
     Log.i("missionDeadline", "changeRedText_missionDeadline= $missionDeadline")
 
-    if (groupId_ == 31) {
+    if (groupId_ == Constants.GROUP_CODE_FB) {
         this.text = ""
     } else {
         // Input shorter than 10 characters throws here.
@@ -184,7 +185,7 @@ fun ImageView.hideRedClock(missionType: Int) {
         MainActivity.instance.getPreferences(Context.MODE_PRIVATE)?.getInt("groupId", 0)
 
     // Both branches set visibility, so a rebound view always ends in the correct state.
-    if (groupId_ == 31) {
+    if (groupId_ == Constants.GROUP_CODE_FB) {
         this.visibility = View.INVISIBLE
     } else {
         this.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.example.colomboapp.views
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -43,9 +44,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.main_activity)
         instance = this
-        // Mode 0 is MODE_PRIVATE. getPreferences uses this activity's own file, which is separate
+        // getPreferences uses this activity's own file, which is separate
         // from the default preferences used in SharedPreferencesUtil.
-        val prefs : SharedPreferences = getPreferences(0)
+        val prefs : SharedPreferences = getPreferences(Context.MODE_PRIVATE)
         firstTimeOpened = prefs.getBoolean("firstTimeOpened",true)
         callbackManager = CallbackManager.Factory.create()
         FacebookSdk.sdkInitialize(applicationContext)

@@ -143,7 +143,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
         if(groupCodeResponse.isValidGroup == true){
             groupSuccess = true
 
-            var toast = Toasty.info(context ?: return,"¡Código válido!",1,true)
+            var toast = Toasty.info(context ?: return,"¡Código válido!",Toast.LENGTH_LONG,true)
                 toast.setGravity(Gravity.BOTTOM,0,200)
                 toast.show()
 
@@ -190,21 +190,21 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
 
         }else{
-            var toast = Toasty.warning(context ?: return,"Código no válido",1,true)
+            var toast = Toasty.warning(context ?: return,"Código no válido",Toast.LENGTH_LONG,true)
             toast.setGravity(Gravity.BOTTOM,0,200)
             toast.show()
         }
     }
 
     override fun onInvalidCode(error: String) {
-        var toast = Toasty.error(context ?: return,getString(R.string.txtUnknownError),1,true)
+        var toast = Toasty.error(context ?: return,getString(R.string.txtUnknownError),Toast.LENGTH_LONG,true)
         toast.setGravity(Gravity.BOTTOM,0,200)
         toast.show()
     }
 
     override fun onLogin(loginColomboResponse: LoginColomboResponse) {
         // Group 31 skips the tutorial and goes straight to the dashboard
-        if(groupId == 31){
+        if(groupId == Constants.GROUP_CODE_FB){
             MainActivity.instance.supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(R.anim.fade_in,R.anim.fade_out)
@@ -226,7 +226,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
     override fun onLoginError(error: String) {
         println("Error")
-        var toast = Toasty.error(context ?: return, error, 1, true)
+        var toast = Toasty.error(context ?: return, error, Toast.LENGTH_LONG, true)
         toast.setGravity(Gravity.BOTTOM,0,200)
         toast.show()
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 
 import com.example.colomboapp.R
 import com.example.colomboapp.databinding.MainMenuBinding
+import com.example.colomboapp.network.Constants
 import com.example.colomboapp.utils.GlideApp
 import com.example.colomboapp.views.MainActivity
 import com.example.colomboapp.views.main_screen.FragmentMainScreen
@@ -106,7 +107,7 @@ class FragmentMenu : Fragment() {
         val groupId = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)?.getInt("groupId", -1)
         // Group 31 gets a reduced menu: rewards and the tutorial are hidden and the missions label
         // is renamed.
-        if (groupId == 31) {
+        if (groupId == Constants.GROUP_CODE_FB) {
             _bindingMenu?.txtLabelRewards?.visibility = View.GONE
             _bindingMenu?.iconRewardsButton?.visibility = View.GONE
             _bindingMenu?.txtLabelMissions?.text = "Mira estas sugerencias"

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.example.colomboapp.R
 import com.example.colomboapp.databinding.FragmentMissionDetailBinding
+import com.example.colomboapp.network.Constants
 import com.example.colomboapp.utils.SharedPreferencesUtil
 import com.example.colomboapp.views.MainActivity
 
@@ -78,7 +79,7 @@ class FragmentMissionDetail : Fragment() {
 
             // Only group id 31 gets the generic post layout. A missing id reads as 0 and shows the
             // mission.
-            if(groupId != 31){
+            if(groupId != Constants.GROUP_CODE_FB){
                 bindingMissionDetail?.txtMissionTitle?.setText(title)
                 bindingMissionDetail?.txtMissionDescription?.setText(description)
                 bindingMissionDetail?.txtRewardDescription?.setText(reward)

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieDrawable
 import com.example.colomboapp.R
 import com.example.colomboapp.databinding.FragmentMissionEndedBinding
+import com.example.colomboapp.network.Constants
 import com.example.colomboapp.views.MainActivity
 import es.dmoral.toasty.Toasty
 
@@ -49,7 +50,7 @@ class FragmentMissionEnded : Fragment() {
         val groupId = sharedPref?.getInt("groupId",   0)
 
          // Group 31 relabels the next button, hides the rewards button and shows no toast.
-         if (groupId != null && groupId == 31) {
+         if (groupId != null && groupId == Constants.GROUP_CODE_FB) {
             bindingFragmentMissionEnded?.btnNextMission?.text = "Siguientes posts"
             bindingFragmentMissionEnded?.btnSeeRewards?.visibility = View.GONE
 
