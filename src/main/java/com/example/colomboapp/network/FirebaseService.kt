@@ -39,9 +39,9 @@ class FirebaseService : FirebaseMessagingService() {
         // Posting the message on the UI thread
         handler.post {
             // Only notification payloads are handled, so data-only messages are dropped.
-            if (remoteMessage!!.notification != null) {
+            if (remoteMessage.notification != null) {
                 //code to be executed when the  messages is received
-                val titleMessage = remoteMessage!!.notification!!.title.toString()
+                val titleMessage = remoteMessage.notification!!.title.toString()
                 // Kotlin's toString on a null title or body yields the text "null", so both always
                 // reach the dialog and the worker.
                 val bodyMessage = remoteMessage.notification!!.body.toString()

@@ -15,9 +15,8 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun callCoins(userId:Int){
         val body = UserCoins(userId)
-        // The cast requires refreshCoins to return a MutableLiveData; anything else throws
-        // ClassCastException. currentUserCoins reads the field on each access, so observers must
-        // fetch it after this call to get the new instance.
-        _currentUserCoins = colomboRepository.refreshCoins(userId) as MutableLiveData<UserCoins>
+        // currentUserCoins reads the field on each access, so observers must fetch it after this
+        // call to get the new instance.
+        _currentUserCoins = colomboRepository.refreshCoins(userId)
     }
 }

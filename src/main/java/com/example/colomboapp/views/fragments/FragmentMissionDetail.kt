@@ -67,7 +67,7 @@ class FragmentMissionDetail : Fragment() {
             title = bundle.getString("title")
             description = bundle.getString("description")
             // The reward text comes from the stored prize amount, not from the bundle.
-            reward = "Premio: " + SharedPreferencesUtil.getPrizeAmount("prizeAmount", MainActivity.instance as Context) + " coins"
+            reward = "Premio: " + SharedPreferencesUtil.getPrizeAmount("prizeAmount", MainActivity.instance) + " coins"
             missionType = bundle.getInt("missionType")
             urlTarget = bundle.getString("urlTarget")
             trademark = bundle.getString("trademark")

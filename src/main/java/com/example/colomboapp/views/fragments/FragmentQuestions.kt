@@ -147,9 +147,9 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
         } else {
             // All questions answered: register the Spotify code and check the mission
             val spotifyModel = SpotifyModel()
-            spotifyModel.appUsersId = userId!!.toInt()
-            spotifyModel.socialNetworksId = 3!!.toInt()
-            spotifyModel.spotifyCode = SPC.toString()
+            spotifyModel.appUsersId = userId
+            spotifyModel.socialNetworksId = 3
+            spotifyModel.spotifyCode = SPC
             Log.d(
                 "ContentValues",
                 "Payload to register spotify= $spotifyModel"
@@ -237,7 +237,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
         super.onActivityResult(requestCode, resultCode, intent)
         // This runs for every result. count is not reset, so the reloaded list resumes at the
         // current question.
-        colomboRepository.getMissionQuestion(missionId!!,this@FragmentQuestions)
+        colomboRepository.getMissionQuestion(missionId,this@FragmentQuestions)
         // Result of the Spotify authorization request
         if (requestCode == 1138) {
             val response = AuthorizationClient.getResponse(resultCode, intent)
@@ -249,8 +249,8 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
                 }
             }
             val spotifyModel = SpotifyModel()
-            spotifyModel.appUsersId = userId!!.toInt()
-            spotifyModel.socialNetworksId = 3!!.toInt()
+            spotifyModel.appUsersId = userId
+            spotifyModel.socialNetworksId = 3
             spotifyModel.spotifyCode = response!!.code
             // Stored as SPC so a later onCreateView picks it up and verfyQuestion sends it with
             // the final submission.

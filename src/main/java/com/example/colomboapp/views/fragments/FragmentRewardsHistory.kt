@@ -102,7 +102,7 @@ class FragmentRewardsHistory : Fragment(), IRewardsHistory {
     override fun onRewardsHistoryResponse(rewardsHistory: List<RewardsItem>) {
         Log.i(TAG, "onRewardsHistoryResponse_rewardsHistory: $rewardsHistory")
         // LiveData.value must be set on the main thread.
-        rewardsViewModel._userRewards.value = rewardsHistory as MutableList<RewardsItem>
+        rewardsViewModel._userRewards.value = rewardsHistory
     }
 
     override fun onRewardsHistoryError(error: String) {
@@ -131,9 +131,9 @@ class FragmentRewardsHistory : Fragment(), IRewardsHistory {
         }
         // The content view must be set before the findViewById calls below, or they find nothing.
         dialog.setContentView(R.layout.dialog_prize_history)
-        val btnRedeemPrize: Button = dialog.findViewById(R.id.btnCopyCode) as Button
-        val txtCode: TextView = dialog.findViewById(R.id.txtCode) as TextView
-        val txtDescription: TextView = dialog.findViewById(R.id.txtDescriptionPrize) as TextView
+        val btnRedeemPrize: Button = dialog.findViewById(R.id.btnCopyCode)
+        val txtCode: TextView = dialog.findViewById(R.id.txtCode)
+        val txtDescription: TextView = dialog.findViewById(R.id.txtDescriptionPrize)
         txtCode.text = rewardsHistoryItem.reward
 
         if (rewardsHistoryItem.rewardsTypes == 1) {

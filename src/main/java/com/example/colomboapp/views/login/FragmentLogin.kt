@@ -341,7 +341,7 @@ class FragmentLogin : Fragment(), ILogin {
             val errorMessage = jsonObject.optString("message")
             Log.d("onLoginError", "JSON Content: $jsonError")
             Log.d("onLoginError", "Error Message: $errorMessage")
-            Toast.makeText(requireContext(), "${errorMessage}", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
         } catch (e: JSONException) {
             Log.d("onLoginError", "Error al analizar JSON: $error")
             Toast.makeText(requireContext(), "Error al procesar la respuesta del servidor", Toast.LENGTH_SHORT).show()
