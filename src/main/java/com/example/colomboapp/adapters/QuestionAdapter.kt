@@ -24,9 +24,9 @@ class QuestionAdapter(private val answers: List<AnswersModel>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionAdapterViewHolder {
-        val view_ = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.items_question, parent, false)
-        return QuestionAdapterViewHolder(view_)
+        return QuestionAdapterViewHolder(view)
     }
 
     override fun getItemCount() = answers.size

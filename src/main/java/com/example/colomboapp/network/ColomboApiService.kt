@@ -412,8 +412,6 @@ class ColomboApiService {
             object : Callback<MissionsModelResponse> {
                 override fun onResponse(call: Call<MissionsModelResponse>, response: Response<MissionsModelResponse>) {
                     try {
-                        // Assigned at most once, inside the inner try, before it is used.
-                        val apiError: GenericServerResponse
                         if(response.isSuccessful){
                             responseMissions.onResponseMissions(response.body()!!)
                             Log.d(tagAllMissions, "Get all user missions success: ${response.body()}")
@@ -426,7 +424,7 @@ class ColomboApiService {
                                 // be read or is not JSON lands in the inner catch, which reports
                                 // the server error. errorBody().string() consumes the body, so it
                                 // can be read only once.
-                                apiError = gson.fromJson(response.errorBody()!!.string(), GenericServerResponse::class.java)
+                                val apiError: GenericServerResponse = gson.fromJson(response.errorBody()!!.string(), GenericServerResponse::class.java)
                                 responseMissions.onErrorResponseMissions(apiError.message.toString())
                             }
                             catch (e: Exception){ responseMissions.onErrorResponseMissions(serverErrorMessage) }
@@ -453,7 +451,6 @@ class ColomboApiService {
                     try {
                         // Same parsing rules as getAllUserMissions: an unreadable or non-JSON
                         // error body is reported as a server error.
-                        val apiError: GenericServerResponse
                         if(response.isSuccessful){
                             responseQuestions.onResponseQuestions(response.body()!!)
                             // These log lines reuse tagAllMissions.
@@ -462,7 +459,7 @@ class ColomboApiService {
                         else{
                             val gson = GsonBuilder().create()
                             try {
-                                apiError = gson.fromJson(response.errorBody()!!.string(), GenericServerResponse::class.java)
+                                val apiError: GenericServerResponse = gson.fromJson(response.errorBody()!!.string(), GenericServerResponse::class.java)
                                 responseQuestions.onErrorResponseQuestions(apiError.message.toString())
                             }
                             catch (e: Exception){ responseQuestions.onErrorResponseQuestions(serverErrorMessage) }

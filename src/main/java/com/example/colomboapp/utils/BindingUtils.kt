@@ -104,13 +104,12 @@ fun ImageView.changeSocialIcon(socialNetworkId: Int) {
 fun TextView.formatDate(date: String) {
     val sdf = SimpleDateFormat("dd-MM-yyyy")
 
-    val rawDateString = date
     // The input must be day-month-year. A trailing "Z" is turned into "+0000" because the Z
     // pattern letter only parses numeric offsets. For example, "25-03-2021T18:24:55.000Z" becomes
     // "25-03-2021T18:24:55.000+0000".
     val dateFormat = SimpleDateFormat("dd-MM-yyyy'T'HH:mm:ss.SSSZ")
 
-    val zPattern = rawDateString.replace("Z$".toRegex(), "+0000")
+    val zPattern = date.replace("Z$".toRegex(), "+0000")
     val dateObject = dateFormat.parse(zPattern)
 
     val formatter = SimpleDateFormat("HH:mm:ss")
@@ -174,8 +173,7 @@ fun TextView.changeRedText(missionDeadline: String) {
         this.text = ""
     } else {
         // Input shorter than 10 characters throws here.
-        var missionDeadline_ = missionDeadline.substring(0, 10)
-        this.text = "Tienes hasta el $missionDeadline_"
+        this.text = "Tienes hasta el ${missionDeadline.substring(0, 10)}"
     }
 }
 

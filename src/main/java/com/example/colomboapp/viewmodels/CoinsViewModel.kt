@@ -14,7 +14,6 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
       get() = _currentUserCoins
 
     fun callCoins(userId:Int){
-        val body = UserCoins(userId)
         // currentUserCoins reads the field on each access, so observers must fetch it after this
         // call to get the new instance.
         _currentUserCoins = colomboRepository.refreshCoins(userId)

@@ -65,8 +65,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         if(supportFragmentManager.backStackEntryCount > 0 || supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FragmentDashboard) {
-            val fragmentArrayList = supportFragmentManager.fragments
-            var fragment = fragmentArrayList.lastOrNull()
+            var fragment = supportFragmentManager.fragments.lastOrNull()
             val fragment_dashboard = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
             if (fragment is FragmentInviteCode) {
                 // Back from the invite-code screen closes every activity in this task.

@@ -72,9 +72,7 @@ class FragmentMissionDetail : Fragment() {
             urlTarget = bundle.getString("urlTarget")
             trademark = bundle.getString("trademark")
 
-            val prefs = MainActivity.instance.let { mainActivity ->
-                mainActivity.getPreferences(Context.MODE_PRIVATE)
-            }
+            val prefs = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
             val groupId: Int? =  prefs?.getInt("groupId", 0)
 
             // Only group id 31 gets the generic post layout. A missing id reads as 0 and shows the

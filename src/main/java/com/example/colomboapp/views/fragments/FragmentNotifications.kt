@@ -35,8 +35,7 @@ class FragmentNotifications : Fragment(),INotifications {
      */
     val sp = MainActivity.instance.getSharedPreferences("userData",Context.MODE_PRIVATE)
 
-    val  savedUserId= sp?.getInt("userId",-1)
-    val userId = savedUserId
+    val userId = sp?.getInt("userId",-1)
 
     var groupId :Int= 0
 
@@ -69,7 +68,6 @@ class FragmentNotifications : Fragment(),INotifications {
             bindingNotifications?.txtNoNotifications?.visibility = View.VISIBLE
         }else{
         // Get notifications
-        val userId = userId
         // userId is null only when sp is null, and then no request is made.
         if (userId != null) {
             colomboRepository.getUserNotification(userId, this)

@@ -238,9 +238,6 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
      */
     override fun onPurchasedReward(message: String, rewardCode: String, url: String) {
         mRewardCode = rewardCode
-        val buyDigitalReward = BuyDigitalReward()
-        buyDigitalReward.appUserId = 0
-        buyDigitalReward.rewardId = 0
         getDigitalPrizesDialogEmpty(rewardCode, url)
         Toast.makeText(MainActivity.instance, message, Toast.LENGTH_SHORT).show()
         activity?.supportFragmentManager?.beginTransaction()

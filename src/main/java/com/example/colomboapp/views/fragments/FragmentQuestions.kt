@@ -89,8 +89,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
             }
             if(questionType== "abierta" && idAnswer.isNotEmpty()) {
                 questionId = question[count].id!!
-                var mission=answersMission(questionId, idAnswer)
-                listanswer.add(mission)
+                listanswer.add(answersMission(questionId, idAnswer))
                 // Advancing count before verfyQuestion makes it render the next question, or
                 // submit once count reaches the list size.
                 count++
@@ -98,8 +97,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
                 verfyQuestion()
             } else if(questionType== "cerrada")  {
                 questionId = question[count].id!!
-                var mission= answersMission(questionId, idAnswer)
-                listanswer.add(mission)
+                listanswer.add(answersMission(questionId, idAnswer))
                 count++
                 idAnswer= ""
                 verfyQuestion()
@@ -260,10 +258,6 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
                 "Payload to register spotify= $spotifyModel"
             )
             colomboRepository.registerSpotifyCode(spotifyModel,this@FragmentQuestions)
-
-            val questions = CheckMissionCompletedModel()
-            questions.appUserId = userId
-            questions.missionId = missionId
 
         }
     }

@@ -350,14 +350,12 @@ class FragmentLogin : Fragment(), ILogin {
 
 
     private fun generateFirebaseToken() {
-        val firebaseMessaging = FirebaseMessaging.getInstance()
-        val task = firebaseMessaging.getToken()
-        task.addOnCompleteListener { task1: Task<String?> ->
-            if (!task1.isSuccessful) {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String?> ->
+            if (!task.isSuccessful) {
                 return@addOnCompleteListener
             }
             // The result may be null and is stored as is.
-            tokenFirebase = task1.result
+            tokenFirebase = task.result
             val sharedPref: SharedPreferences =
                 MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
             val editor: SharedPreferences.Editor = sharedPref.edit()
