@@ -11,7 +11,7 @@ import com.example.colomboapp.models.NotificationsModel
 /**
  * Rows only display data; no click handling is wired here.
  */
-class NotificationsAdapter : ListAdapter<NotificationsModel, NotificationsAdapter.ViewHolder>(NotificationsHolder()){
+class NotificationsAdapter : ListAdapter<NotificationsModel, NotificationsAdapter.ViewHolder>(NotificationsDiffCallback()){
 
     class ViewHolder private constructor(val binding: ItemsNotificationsBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -44,7 +44,7 @@ class NotificationsAdapter : ListAdapter<NotificationsModel, NotificationsAdapte
 /**
  * Notifications carry no id, so a row is the same item only when its title and body are equal.
  */
-class NotificationsHolder : DiffUtil.ItemCallback<NotificationsModel>() {
+class NotificationsDiffCallback : DiffUtil.ItemCallback<NotificationsModel>() {
     override fun areItemsTheSame(oldItem: NotificationsModel, newItem: NotificationsModel): Boolean = oldItem == newItem
 
     override fun areContentsTheSame(oldItem: NotificationsModel, newItem: NotificationsModel): Boolean = oldItem == newItem

@@ -398,10 +398,10 @@ class ColomboApiService {
      * writes synchronously on the calling thread, which is the callback thread when called from
      * loginColomboApp.
      */
-    fun saveGroupCode(userCode: Int) {
+    fun saveGroupCode(groupId: Int) {
         val sharedPref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE) ?: return
         with (sharedPref.edit()) {
-            putInt("groupId", userCode)
+            putInt("groupId", groupId)
             commit()
         }
     }
@@ -444,8 +444,8 @@ class ColomboApiService {
     }
 
 
-    fun getQuestionMission(userId: Int, responseQuestions: ResponseQuestions){
-        retrofit.getQuestionMissions(userId).enqueue(
+    fun getQuestionMission(missionId: Int, responseQuestions: ResponseQuestions){
+        retrofit.getQuestionMissions(missionId).enqueue(
             object : Callback<QuestionModelResponse> {
                 override fun onResponse(call: Call<QuestionModelResponse>, response: Response<QuestionModelResponse>) {
                     try {

@@ -86,8 +86,8 @@ class FirebaseService : FirebaseMessagingService() {
             mTitle.text = titleMessage
             val mBody = dialog.findViewById(R.id.txtbody) as TextView
             mBody.text = bodyMessage
-            val btn_did = dialog.findViewById(R.id.btnAceptarNoti) as Button
-            btn_did.setOnClickListener { dialog.dismiss() }
+            val btnAccept = dialog.findViewById(R.id.btnAceptarNoti) as Button
+            btnAccept.setOnClickListener { dialog.dismiss() }
             val exit_btn = dialog.findViewById(R.id.btnCloseNotification) as ImageView
             exit_btn.setOnClickListener { dialog.dismiss() }
             dialog.show()

@@ -17,12 +17,12 @@ import java.util.Calendar
 import java.util.Date
 
 //Get the user's group id from the sharedPreference
-val sharedPreferenceUserId = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
+val activityPreferences = MainActivity.instance.getPreferences(Context.MODE_PRIVATE)
 /**
  * Read once, when this file's top-level properties are first initialized. The adapters below
  * re-read the preference on every bind instead.
  */
-var groupId = sharedPreferenceUserId?.getInt("groupId", 0)
+var groupId = activityPreferences?.getInt("groupId", 0)
 
 /**
  * Loads the list's first URL. skipMemoryCache makes each bind reload the image, and the

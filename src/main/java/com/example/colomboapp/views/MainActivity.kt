@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         if(supportFragmentManager.backStackEntryCount > 0 || supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FragmentDashboard) {
             var fragment = supportFragmentManager.fragments.lastOrNull()
-            val fragment_dashboard = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
             if (fragment is FragmentInviteCode) {
                 // Back from the invite-code screen closes every activity in this task.
                 finishAffinity()
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
             // Back on the dashboard clears the stack and shows a fresh dashboard. A second press
             // within 2000 ms exits. For example, presses at 10000 and 11500 ms are 1500 apart, so
             // the app exits; a second press at 12100 would only show the toast again.
-            if (fragment_dashboard is FragmentDashboard) {
+            if (currentFragment is FragmentDashboard) {
                 clearBackStack()
                 replaceFragment(FragmentDashboard.newInstance())
                 Log.d("onBackPressed", "se presiono el boton de atras")
@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity() {
                     Toast.makeText(this, "Presiona nuevamente para salir", Toast.LENGTH_SHORT).show()
                 }
             }
-            if (fragment_dashboard is FragmentCheckInstructions) {
+            if (currentFragment is FragmentCheckInstructions) {
                 // A null name with POP_BACK_STACK_INCLUSIVE empties the whole stack before login
                 // is shown, so back from login cannot return here.
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity() {
                     .replace(R.id.fragmentContainer, FragmentLogin.newInstance(),"login_email")
                     .commit()
             }
-            if (fragment_dashboard is FragmentLogin) {
+            if (currentFragment is FragmentLogin) {
                 Toast.makeText(this, "if FragmentLogin", Toast.LENGTH_SHORT).show()
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 supportFragmentManager.beginTransaction()

@@ -355,9 +355,9 @@ class FragmentPasswordCreate : Fragment(), ICreateAccount {
 
                     // The user id is kept in a separate "userData" file, not with the keys above.
                     val sharedPreferences = MainActivity.instance.getSharedPreferences("userData", Context.MODE_PRIVATE)
-                    val editor5 = sharedPreferences?.edit()
-                    editor5?.putInt("userId", loginResponse.id)
-                    editor5?.apply()
+                    val userDataEditor = sharedPreferences?.edit()
+                    userDataEditor?.putInt("userId", loginResponse.id)
+                    userDataEditor?.apply()
 
                     val fragmentManager = MainActivity.instance.supportFragmentManager
                     // Clears the whole back stack so Back cannot return to the account creation

@@ -155,7 +155,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
             payloadToLogin.groups_id = groupCodeResponse.groupsId
 
-            val jwtModel = LoginColomboPayloadEn()
+            val loginColomboPayloadEn = LoginColomboPayloadEn()
             val jwt = SessionManager(MainActivity.instance).fetchAuthToken()
 
             // The key names are snake_case, unlike the model's fields. groups_id takes the id just
@@ -172,7 +172,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
             // The JSON is sent only as an AES-encrypted string. This throws if AES_PASSWORD is
             // null.
-            jwtModel.data =  AESHelper.encrypt(Constants.AES_PASSWORD!!,
+            loginColomboPayloadEn.data =  AESHelper.encrypt(Constants.AES_PASSWORD!!,
                 data.toString())
 
             // From the menu the group change needs confirmation in a dialog. Otherwise the
@@ -185,7 +185,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
 
                 getWarningDialog(groupId,userId!!)
             }else{
-                colomboRepository.loginColomboApp(jwt!!,jwtModel,this)
+                colomboRepository.loginColomboApp(jwt!!,loginColomboPayloadEn,this)
             }
 
 
@@ -231,19 +231,16 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
         toast.show()
     }
 
-    fun saveGroupCode(userCode: Int){
+    fun saveGroupCode(groupId: Int){
         // Does nothing when the fragment is not attached to an activity.
         val sharedPref = activity?.getPreferences(Context.MODE_PRIVATE) ?: return
         with(sharedPref.edit()) {
-            putInt("groupId",userCode)
+            putInt("groupId",groupId)
             commit()
         }
     }
 
-    /**
-     * secretCode receives the group id from onValidCode, not the typed code.
-     */
-    private fun getWarningDialog(secretCode: Int, userId : Int){
+    private fun getWarningDialog(groupId: Int, userId : Int){
         val myDialog = Dialog(MainActivity.instance, R.style.DialogCustomTheme)
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         myDialog.setCancelable(true)
@@ -258,7 +255,7 @@ class FragmentGroupCode : Fragment(),IGroupCode,IChangeGroup,LoginColombo{
             // path instead of this dialog.
             FragmentMenu.setFromFragmentMenu(false)
             val changeGroupModel = ChangeGroupPayload()
-            changeGroupModel.groupsId = secretCode
+            changeGroupModel.groupsId = groupId
             changeGroupModel.userId = userId
 
             colomboRepository.setGroupId(changeGroupModel,this)

@@ -62,8 +62,8 @@ class FragmentMenu : Fragment() {
         // The width comes from MainActivity's default display in pixels, not from this view, so
         // the close zone is measured from the screen's right edge.
         MainActivity.instance.windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val yInit = displayMetrics.heightPixels
-        val xInit = displayMetrics.widthPixels
+        val screenHeight = displayMetrics.heightPixels
+        val screenWidth = displayMetrics.widthPixels
         var isTouch = false
         view.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -75,7 +75,7 @@ class FragmentMenu : Fragment() {
                         // Only a press landing in the rightmost 270 px of the display detaches
                         // this menu. On a 1080 px wide screen that means x above 810. Returning
                         // false lets the touch continue to other handlers.
-                        if (xtouch > xInit - 270) { //espacio para poder dar clic fuera del menu y cerrarlo
+                        if (xtouch > screenWidth - 270) { //espacio para poder dar clic fuera del menu y cerrarlo
                             //close menu
                             MainActivity.instance.supportFragmentManager.beginTransaction()
                                 .detach(this@FragmentMenu).commit()

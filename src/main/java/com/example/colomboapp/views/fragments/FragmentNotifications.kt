@@ -83,11 +83,11 @@ class FragmentNotifications : Fragment(),INotifications {
         _bindingNotifications = null
     }
 
-    override fun onSuccess(list: ResponseGetNotifications) {
+    override fun onSuccess(responseGetNotifications: ResponseGetNotifications) {
         // The user left before the reply: there is no view to show it in.
         if (view == null) return
-        if (list.success){
-            notificationsViewModel._notifications.value=list.notificaciones
+        if (responseGetNotifications.success){
+            notificationsViewModel._notifications.value=responseGetNotifications.notificaciones
 
             // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
             notificationsViewModel.notifications.observe(viewLifecycleOwner) {notifications ->

@@ -61,7 +61,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
     var questionType= ""
     var idAnswer= ""
     var listanswer= mutableListOf<answersMission>()
-    var SPC= ""
+    var spotifyCode= ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val preferences =
@@ -71,7 +71,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
         missionId = preferences?.getInt("missionId", 0)!!
         userId = this.activity?.getSharedPreferences("userData", Context.MODE_PRIVATE)?.getInt("userId", 0)!!
         qrScan = preferences?.getString("qrScan", null)
-        SPC = preferences?.getString("SPC", "").toString()
+        spotifyCode = preferences?.getString("SPC", "").toString()
         // Other readers must use this exact key spelling.
         preferences?.edit()?.putBoolean("FragmentQuestionsVisibñe",true)?.commit()
 
@@ -147,7 +147,7 @@ class FragmentQuestions : Fragment(), ResponseQuestions, IMissionCompleted, IMis
             val spotifyModel = SpotifyModel()
             spotifyModel.appUsersId = userId
             spotifyModel.socialNetworksId = 3
-            spotifyModel.spotifyCode = SPC
+            spotifyModel.spotifyCode = spotifyCode
             Log.d(
                 "ContentValues",
                 "Payload to register spotify= $spotifyModel"

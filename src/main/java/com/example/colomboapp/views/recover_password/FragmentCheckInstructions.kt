@@ -161,7 +161,7 @@ class FragmentCheckInstructions : Fragment() {
         val text = "¿No recibiste el correo? Revisa en Spam o\nreenvía instrucciones"
         val spannableString = SpannableString(text)
 
-        val clickableSpan2 = object : ClickableSpan() {
+        val resendClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 isCountdownRunning = false
                 remainingTimeMillis = 120000
@@ -171,7 +171,7 @@ class FragmentCheckInstructions : Fragment() {
         }
 
         spannableString.setSpan(
-            clickableSpan2,
+            resendClickableSpan,
             text.indexOf("reenvía instrucciones"),
             text.indexOf("reenvía instrucciones") + "reenvía instrucciones".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
