@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.viewmodels.MissionsViewModel;
 
@@ -73,8 +74,7 @@ public class FragmentDashboardBindingV21Impl extends FragmentDashboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of missionsViewModel
-        if (3 == variableId) {
+        if (BR.missionsViewModel == variableId) {
             setMissionsViewModel((MissionsViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.viewmodels.MissionsViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.notificationViewModel == variableId) {
             setNotificationViewModel((MissionsViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.viewmodels.RewardsViewModel;
 
@@ -113,8 +114,7 @@ public class FragmentPrizesBindingImpl extends FragmentPrizesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of prizesViewModel
-        if (6 == variableId) {
+        if (BR.prizesViewModel == variableId) {
             // A null value passes the cast. An object of another type throws ClassCastException.
             setPrizesViewModel((RewardsViewModel) variable);
         }

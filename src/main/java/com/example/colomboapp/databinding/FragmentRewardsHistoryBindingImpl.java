@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.viewmodels.RewardsViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentRewardsHistoryBindingImpl extends FragmentRewardsHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.rewardsViewModel == variableId) {
             setRewardsViewModel((RewardsViewModel) variable);
         }
         else {

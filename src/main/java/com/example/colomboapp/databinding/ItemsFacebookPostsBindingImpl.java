@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 
 /**
@@ -85,8 +86,7 @@ public class ItemsFacebookPostsBindingImpl extends ItemsFacebookPostsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of missionItem
-        if (2 == variableId) {
+        if (BR.missionItem == variableId) {
             setMissionItem((com.example.colomboapp.models.MissionsModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemsFacebookPostsBindingImpl extends ItemsFacebookPostsBinding  {
             // Flag 0x1 marks the item as changed. The OR keeps a pending 0x2 refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.missionItem);
         super.requestRebind();
     }
 
@@ -121,12 +121,12 @@ public class ItemsFacebookPostsBindingImpl extends ItemsFacebookPostsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId = 0;
         java.lang.Integer missionItemMissionTypesId = null;
         com.example.colomboapp.models.MissionsModel missionItem = mMissionItem;
         java.lang.String missionItemDateTransaction = null;
         java.lang.Integer missionItemSocialNetworkId = null;
-        int androidXDatabindingViewDataBindingSafeUnboxMMissionItemSocialNetworkIdMissionTags = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxMissionItemSocialNetworkId = 0;
         java.lang.String missionItemReward = null;
         java.lang.String missionItemTitle = null;
 
@@ -151,19 +151,19 @@ public class ItemsFacebookPostsBindingImpl extends ItemsFacebookPostsBinding  {
 
 
                 // read [safe_unbox] missionItem.missionTypesId
-                androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags = androidx.databinding.ViewDataBinding.safeUnbox(missionItemMissionTypesId);
+                androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId = androidx.databinding.ViewDataBinding.safeUnbox(missionItemMissionTypesId);
                 // read [safe_unbox] missionItem.socialNetworkId
-                androidXDatabindingViewDataBindingSafeUnboxMMissionItemSocialNetworkIdMissionTags = androidx.databinding.ViewDataBinding.safeUnbox(missionItemSocialNetworkId);
+                androidxDatabindingViewDataBindingSafeUnboxMissionItemSocialNetworkId = androidx.databinding.ViewDataBinding.safeUnbox(missionItemSocialNetworkId);
         }
         // safeUnbox turns a missing mission type or network id into 0 before it reaches changeIcon
         // and changeSocialIcon. The date string feeds both the date label and changeTag on
         // imageView.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.colomboapp.utils.BindingUtilsKt.changeIcon(this.alertIconImageView, androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags);
+            com.example.colomboapp.utils.BindingUtilsKt.changeIcon(this.alertIconImageView, androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daterewardTextView, missionItemDateTransaction);
             com.example.colomboapp.utils.BindingUtilsKt.changeTag(this.imageView, missionItemDateTransaction);
-            com.example.colomboapp.utils.BindingUtilsKt.changeSocialIcon(this.spacesocialmediaImageView, androidXDatabindingViewDataBindingSafeUnboxMMissionItemSocialNetworkIdMissionTags);
+            com.example.colomboapp.utils.BindingUtilsKt.changeSocialIcon(this.spacesocialmediaImageView, androidxDatabindingViewDataBindingSafeUnboxMissionItemSocialNetworkId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCoinsTitle, missionItemReward);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMission, missionItemTitle);
         }

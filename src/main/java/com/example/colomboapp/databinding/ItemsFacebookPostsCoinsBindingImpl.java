@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 
 /**
@@ -85,8 +86,7 @@ public class ItemsFacebookPostsCoinsBindingImpl extends ItemsFacebookPostsCoinsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of missionItem
-        if (2 == variableId) {
+        if (BR.missionItem == variableId) {
             setMissionItem((com.example.colomboapp.models.MissionsModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemsFacebookPostsCoinsBindingImpl extends ItemsFacebookPostsCoinsB
             // The OR keeps any pending full refresh while marking the item as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.missionItem);
         super.requestRebind();
     }
 
@@ -122,13 +122,13 @@ public class ItemsFacebookPostsCoinsBindingImpl extends ItemsFacebookPostsCoinsB
         }
         java.lang.Float missionItemAmount = null;
         java.lang.Integer missionItemSocialNetworkId = null;
-        int androidXDatabindingViewDataBindingSafeUnboxMMissionItemSocialNetworkIdMissionTags = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxMissionItemSocialNetworkId = 0;
         java.lang.String missionItemDateTransaction = null;
         java.lang.String missionItemTitle = null;
-        java.lang.Integer androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags = null;
-        java.lang.String stringValueOfAndroidXDatabindingViewDataBindingSafeUnboxMMissionItemReward = null;
+        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId = null;
+        java.lang.String stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxMissionItemAmountJavaLangStringCoins = null;
         java.lang.String missionItemDeadline = null;
-        float androidXDatabindingViewDataBindingSafeUnboxMMissionItemAmount = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxMissionItemAmount = 0f;
         // The item is read once, so a concurrent set cannot mix two items on one card.
         com.example.colomboapp.models.MissionsModel missionItem = mMissionItem;
 
@@ -151,32 +151,32 @@ public class ItemsFacebookPostsCoinsBindingImpl extends ItemsFacebookPostsCoinsB
                     // read missionItem.deadline
                     missionItemDeadline = missionItem.getDeadline();
                     // read missionItem.missionTypesId
-                    androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags = missionItem.getMissionTypesId();
+                    androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId = missionItem.getMissionTypesId();
                 }
 
 
                 // read [safe_unbox] missionItem.amount
-                androidXDatabindingViewDataBindingSafeUnboxMMissionItemAmount = androidx.databinding.ViewDataBinding.safeUnbox(missionItemAmount);
+                androidxDatabindingViewDataBindingSafeUnboxMissionItemAmount = androidx.databinding.ViewDataBinding.safeUnbox(missionItemAmount);
                 // read [safe_unbox] missionItem.socialNetworkId
-                androidXDatabindingViewDataBindingSafeUnboxMMissionItemSocialNetworkIdMissionTags = androidx.databinding.ViewDataBinding.safeUnbox(missionItemSocialNetworkId);
+                androidxDatabindingViewDataBindingSafeUnboxMissionItemSocialNetworkId = androidx.databinding.ViewDataBinding.safeUnbox(missionItemSocialNetworkId);
                 // read [safe_unbox] missionItem.missionTypesId
-                androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags = androidx.databinding.ViewDataBinding.safeUnbox(androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags);
+                androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId);
 
 
                 // read [safe_unbox] missionItem.amount + Coins
-                stringValueOfAndroidXDatabindingViewDataBindingSafeUnboxMMissionItemReward = (java.lang.Float.toString(androidXDatabindingViewDataBindingSafeUnboxMMissionItemAmount)) + (" Coins");
+                stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxMissionItemAmountJavaLangStringCoins = (java.lang.Float.toString(androidxDatabindingViewDataBindingSafeUnboxMissionItemAmount)) + (" Coins");
         }
         // hideTextCoins and setText both write txtCoinsTitle, and setText runs last on every pass.
         // The deadline string, which may be null, goes to changeRedText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.colomboapp.utils.BindingUtilsKt.changeIcon(this.alertIconImageView, androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags);
+            com.example.colomboapp.utils.BindingUtilsKt.changeIcon(this.alertIconImageView, androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId);
             com.example.colomboapp.utils.BindingUtilsKt.changeTag(this.imageView, missionItemDateTransaction);
-            com.example.colomboapp.utils.BindingUtilsKt.hideCoinIcon(this.imageView4, androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags);
-            com.example.colomboapp.utils.BindingUtilsKt.hideRedClock(this.imgRedClock, androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags);
-            com.example.colomboapp.utils.BindingUtilsKt.changeSocialIcon(this.spacesocialmediaImageView, androidXDatabindingViewDataBindingSafeUnboxMMissionItemSocialNetworkIdMissionTags);
-            com.example.colomboapp.utils.BindingUtilsKt.hideTextCoins(this.txtCoinsTitle, androidXDatabindingViewDataBindingSafeUnboxMMissionItemGetMissionTypesIdMissionTags);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCoinsTitle, stringValueOfAndroidXDatabindingViewDataBindingSafeUnboxMMissionItemReward);
+            com.example.colomboapp.utils.BindingUtilsKt.hideCoinIcon(this.imageView4, androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId);
+            com.example.colomboapp.utils.BindingUtilsKt.hideRedClock(this.imgRedClock, androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId);
+            com.example.colomboapp.utils.BindingUtilsKt.changeSocialIcon(this.spacesocialmediaImageView, androidxDatabindingViewDataBindingSafeUnboxMissionItemSocialNetworkId);
+            com.example.colomboapp.utils.BindingUtilsKt.hideTextCoins(this.txtCoinsTitle, androidxDatabindingViewDataBindingSafeUnboxMissionItemMissionTypesId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCoinsTitle, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxMissionItemAmountJavaLangStringCoins);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMission, missionItemTitle);
             com.example.colomboapp.utils.BindingUtilsKt.changeRedText(this.txtRemainingTime, missionItemDeadline);
         }

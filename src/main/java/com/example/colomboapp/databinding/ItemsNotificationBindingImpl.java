@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 
 /**
@@ -76,8 +77,7 @@ public class ItemsNotificationBindingImpl extends ItemsNotificationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of notificationItem
-        if (4 == variableId) {
+        if (BR.notificationItem == variableId) {
             setNotificationItem((com.example.colomboapp.models.NotificationsModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemsNotificationBindingImpl extends ItemsNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.notificationItem);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.models.NotificationsModel;
 
@@ -67,7 +68,7 @@ public class ItemsNotificationsBindingImpl extends ItemsNotificationsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.notificationItem == variableId) {
             setNotificationItem((NotificationsModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemsNotificationsBindingImpl extends ItemsNotificationsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.notificationItem);
         super.requestRebind();
     }
 

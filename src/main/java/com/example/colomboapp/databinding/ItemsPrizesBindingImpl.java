@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.models.DigitalPrizeItem;
 import com.example.colomboapp.utils.BindingUtilsKt;
@@ -75,7 +76,7 @@ public class ItemsPrizesBindingImpl extends ItemsPrizesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.digitalPrizeItem == variableId) {
             setDigitalPrizeItem((DigitalPrizeItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemsPrizesBindingImpl extends ItemsPrizesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.digitalPrizeItem);
         super.requestRebind();
     }
 

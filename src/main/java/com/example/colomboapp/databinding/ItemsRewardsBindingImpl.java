@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.colomboapp.BR;
 import com.example.colomboapp.R;
 import com.example.colomboapp.models.network_responses.RewardsItem;
 import com.example.colomboapp.utils.BindingUtilsKt;
@@ -75,7 +76,7 @@ public class ItemsRewardsBindingImpl extends ItemsRewardsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.rewardItem == variableId) {
             setRewardItem((RewardsItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemsRewardsBindingImpl extends ItemsRewardsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.rewardItem);
         super.requestRebind();
     }
 
