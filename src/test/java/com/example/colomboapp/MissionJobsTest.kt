@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colomboapp.AppTest.shown
+import com.example.colomboapp.network.Constants
 import com.example.colomboapp.utils.changeIcon
 import com.example.colomboapp.utils.changeRedText
 import com.example.colomboapp.utils.formatDate
@@ -277,7 +278,7 @@ class MissionJobsTest {
         coins.hideTextCoins(11); icon.hideCoinIcon(11)
         assertEquals("Tienes hasta el 2030-12-31", deadline.text.toString())
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(coins.visibility, icon.visibility))
-        main.getPreferences(Context.MODE_PRIVATE).edit().putInt("groupId", 31).commit()
+        main.getPreferences(Context.MODE_PRIVATE).edit().putInt("groupId", Constants.GROUP_CODE_FB).commit()
         deadline.changeRedText("2030-12-31T23:59:59.000Z")
         coins.hideTextCoins(11); icon.hideCoinIcon(11)
         assertEquals("", deadline.text.toString())

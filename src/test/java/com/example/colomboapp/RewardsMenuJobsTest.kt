@@ -62,12 +62,12 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RewardsMenuJobsTest {
-    private fun MainActivity.userId() = getSharedPreferences("userData", 0).getInt("userId", -1)
-    private fun MainActivity.groupId() = getPreferences(0).getInt("groupId", 0)
-    private fun MainActivity.v(id: Int): View = shown()!!.requireView().findViewById(id)
-    private fun MainActivity.text(id: Int) = (v(id) as TextView).text.toString()
+    private fun MainActivity.userId() = getSharedPreferences("userData", Context.MODE_PRIVATE).getInt("userId", -1)
+    private fun MainActivity.groupId() = getPreferences(Context.MODE_PRIVATE).getInt("groupId", 0)
+    private fun MainActivity.view(id: Int): View = shown()!!.requireView().findViewById(id)
+    private fun MainActivity.text(id: Int) = (view(id) as TextView).text.toString()
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-    private fun Dialog.v(id: Int): View = findViewById(id)
+    private fun Dialog.view(id: Int): View = findViewById(id)
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
     private fun MainActivity.clip() =
         (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
@@ -77,7 +77,7 @@ class RewardsMenuJobsTest {
         return shown() as T
     }
 
-    private fun MainActivity.tap(id: Int) { v(id).performClick(); StartApp.idleUntil(300) { false } }
+    private fun MainActivity.tap(id: Int) { view(id).performClick(); StartApp.idleUntil(300) { false } }
 
     private fun endMissions(user: Int, vararg missions: Int) = missions.forEach { m ->
         AppTest.post("app_users_missions", JsonObject().apply { addProperty("app_users_id", user); addProperty("missionId", m) })
@@ -94,7 +94,7 @@ class RewardsMenuJobsTest {
 
     /** Taps the button of row [row] of the list [list] once the rows are there. */
     private fun MainActivity.tapRow(list: Int, row: Int, button: Int) {
-        val rv = v(list) as RecyclerView
+        val rv = view(list) as RecyclerView
         assertTrue(StartApp.idleUntil { rv.findViewHolderForAdapterPosition(row) != null })
         rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(button).performClick()
     }
@@ -102,10 +102,10 @@ class RewardsMenuJobsTest {
     /** A ColomboApiService whose every call answers at once: with [answer] if a Response, else fails with it. */
     @Suppress("UNCHECKED_CAST")
     private fun apiAnswering(answer: Any): ColomboApiService {
-        val call = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Call::class.java)) { c, m, args ->
+        val call = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Call::class.java)) { proxy, method, args ->
             val callback = args?.get(0) as? Callback<Any?>
-            if (m.name == "enqueue") if (answer is Throwable) callback!!.onFailure(c as Call<Any?>, answer)
-                else callback!!.onResponse(c as Call<Any?>, answer as Response<Any?>)
+            if (method.name == "enqueue") if (answer is Throwable) callback!!.onFailure(proxy as Call<Any?>, answer)
+                else callback!!.onResponse(proxy as Call<Any?>, answer as Response<Any?>)
             null
         }
         val api = ColomboApiService()
@@ -122,7 +122,7 @@ class RewardsMenuJobsTest {
         main.openMenu()
         main.tap(R.id.txtLabelRewards)
         main.waitFor<FragmentPrizes>()
-        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 3 })
+        assertTrue(StartApp.idleUntil { (main.view(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 3 })
         return main
     }
 
@@ -130,25 +130,25 @@ class RewardsMenuJobsTest {
     fun prizesBuyCopiesCodeAndReloadsWithLowerBalance() {
         val main = onPrizes()
         assertTrue(StartApp.idleUntil { main.text(R.id.txtCoinsQuantity) == "150" })
-        assertTrue(StartApp.texts(main.v(R.id.rvRewards)).containsAll(listOf("Cupón de café", "50 Coins", "Audífonos")))
+        assertTrue(StartApp.texts(main.view(R.id.rvRewards)).containsAll(listOf("Cupón de café", "50 Coins", "Audífonos")))
         main.tapRow(R.id.rvRewards, 0, R.id.btnRewardRedeem)
         val confirm = dialog()
-        confirm.v(R.id.btnAcceptPrize).performClick()
+        confirm.view(R.id.btnAcceptPrize).performClick()
         assertTrue(StartApp.idleUntil { dialog() !== confirm })
         assertEquals("CAFE-2024", main.clip())
         assertTrue(ShadowToast.showedToast("Código copiado"))
-        val code = dialog().v(R.id.txtCodeHidden) as TextView
+        val code = dialog().view(R.id.txtCodeHidden) as TextView
         assertEquals(View.VISIBLE to "CAFE-2024", code.visibility to code.text.toString())
-        assertEquals(View.GONE, dialog().v(R.id.btnGoToUrl).visibility)
+        assertEquals(View.GONE, dialog().view(R.id.btnGoToUrl).visibility)
         assertTrue(StartApp.idleUntil { main.text(R.id.txtCoinsQuantity) == "100" })
         // The second prize costs 5000: the server's refusal is shown.
         main.tapRow(R.id.rvRewards, 1, R.id.btnRewardRedeem)
-        dialog().v(R.id.btnAcceptPrize).performClick()
+        dialog().view(R.id.btnAcceptPrize).performClick()
         assertTrue(StartApp.idleUntil { toast() == "No tienes coins suficientes para esta recompensa" })
         // Real prizes: the rewards site with the user's email.
         main.tap(R.id.btnSeeRealPrizes)
-        dialog().v(R.id.btnSeeProducts).performClick()
-        val email = main.getPreferences(0).getString("userEmail", "")!!
+        dialog().view(R.id.btnSeeProducts).performClick()
+        val email = main.getPreferences(Context.MODE_PRIVATE).getString("userEmail", "")!!
         val site = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals(email, site.data!!.getQueryParameter("email"))
@@ -161,10 +161,10 @@ class RewardsMenuJobsTest {
         endMissions(AppTest.newUser(email), 1, 2)
         val main = AppTest.signIn(AppTest.main(), email)
         main.open(FragmentPrizes.newInstance()) // as the mission-end screen opens it, off the back stack
-        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 3 })
+        assertTrue(StartApp.idleUntil { (main.view(R.id.rvRewards) as RecyclerView).adapter!!.itemCount == 3 })
         main.tapRow(R.id.rvRewards, 0, R.id.btnRewardRedeem)
-        dialog().v(R.id.btnAcceptPrize).performClick()
-        main.v(R.id.btnBackMyRewards).performClick()
+        dialog().view(R.id.btnAcceptPrize).performClick()
+        main.view(R.id.btnBackMyRewards).performClick()
         main.supportFragmentManager.executePendingTransactions()
         assertTrue(StartApp.idleUntil { main.clip() == "CAFE-2024" })
     }
@@ -200,9 +200,9 @@ class RewardsMenuJobsTest {
         (main.shown() as FragmentPrizes).onPurchasedReward("Recompensa comprada", "PF-1", "https://publifon.example/r?c=codeparam")
         val d = dialog()
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE),
-            listOf(R.id.btnAcceptPrize, R.id.btnCancelPrize, R.id.btnGoToUrl).map { d.v(it).visibility })
+            listOf(R.id.btnAcceptPrize, R.id.btnCancelPrize, R.id.btnGoToUrl).map { d.view(it).visibility })
         (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("x", "other"))
-        d.v(R.id.btnGoToUrl).performClick()
+        d.view(R.id.btnGoToUrl).performClick()
         assertEquals("PF-1", main.clip())
         assertEquals("https://publifon.example/r?c=PF-1", shadowOf(main).nextStartedActivity.dataString)
         assertTrue(d.isShowing)
@@ -213,25 +213,25 @@ class RewardsMenuJobsTest {
         val main = onPrizes()
         AppTest.post("rewards/buy", JsonObject().apply { addProperty("app_user_id", main.userId()); addProperty("reward_id", 1) })
         main.tapRow(R.id.rvRewards, 2, R.id.btnRewardRedeem)
-        dialog().v(R.id.btnAcceptPrize).performClick()
+        dialog().view(R.id.btnAcceptPrize).performClick()
         assertTrue(StartApp.idleUntil { main.clip() == "CINE-2024" })
         main.tap(R.id.btnHistory)
         main.waitFor<FragmentRewardsHistory>()
-        assertTrue(StartApp.idleUntil { (main.v(R.id.rvRewardsHistory) as RecyclerView).adapter!!.itemCount == 2 })
+        assertTrue(StartApp.idleUntil { (main.view(R.id.rvRewardsHistory) as RecyclerView).adapter!!.itemCount == 2 })
         StartApp.idleUntil(300) { false }
         assertEquals(listOf("CAFE-2024", "50 Coins", "Ver detalle", "https://rewards.example/cine", "100 Coins", "Ver detalle"),
-            StartApp.texts(main.v(R.id.rvRewardsHistory)))
+            StartApp.texts(main.view(R.id.rvRewardsHistory)))
         main.tapRow(R.id.rvRewardsHistory, 0, R.id.btnDetails)
         val detail = dialog()
-        assertEquals("CAFE-2024", (detail.v(R.id.txtCode) as TextView).text.toString())
-        detail.v(R.id.btnCopyCode).performClick()
+        assertEquals("CAFE-2024", (detail.view(R.id.txtCode) as TextView).text.toString())
+        detail.view(R.id.btnCopyCode).performClick()
         assertEquals("CAFE-2024", main.clip())
         assertTrue(ShadowToast.showedToast("¡Código copiado!"))
         assertFalse(detail.isShowing)
         main.tapRow(R.id.rvRewardsHistory, 1, R.id.btnDetails)
         val link = dialog()
-        assertEquals("Ir al enlance", (link.v(R.id.btnCopyCode) as TextView).text.toString())
-        link.v(R.id.btnCopyCode).performClick()
+        assertEquals("Ir al enlance", (link.view(R.id.btnCopyCode) as TextView).text.toString())
+        link.view(R.id.btnCopyCode).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://rewards.example/cine", opened.action to opened.dataString)
         assertFalse(link.isShowing)
@@ -246,7 +246,7 @@ class RewardsMenuJobsTest {
         val history = main.waitFor<FragmentRewardsHistory>()
         history.onRewardHistoryItem(RewardsItem(reward = "X-2", rewardsTypes = 2, buttonPositions = intArrayOf(0, 40)))
         val other = dialog()
-        other.v(R.id.btnCopyCode).performClick()
+        other.view(R.id.btnCopyCode).performClick()
         assertNull(shadowOf(main).nextStartedActivity)
         assertTrue(other.isShowing)
         assertTrue(main.clip() != "X-2")
@@ -259,8 +259,8 @@ class RewardsMenuJobsTest {
         assertEquals("Ana Ruiz", main.text(R.id.txtFacebookUserName))
         assertEquals("version 1.0.27", main.text(R.id.txtMainMenuVersion))
         for (id in listOf(R.id.txtLabelShareWithFriends, R.id.iconsharefriendsButton, R.id.txtJoinGroup))
-            assertEquals(View.GONE, main.v(id).visibility)
-        assertEquals(View.VISIBLE, main.v(R.id.txtLabelRewards).visibility)
+            assertEquals(View.GONE, main.view(id).visibility)
+        assertEquals(View.VISIBLE, main.view(R.id.txtLabelRewards).visibility)
         val width = main.resources.displayMetrics.widthPixels.toFloat()
         // Taps through the window, over the dashboard's first mission row: they reach the menu alone.
         val row = IntArray(2)
@@ -288,12 +288,12 @@ class RewardsMenuJobsTest {
         assertEquals("Mira estas sugerencias", main.text(R.id.txtLabelMissions))
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE),
             listOf(R.id.txtLabelRewards, R.id.iconRewardsButton, R.id.txtLabelHowTo, R.id.iconTutorial, R.id.txtJoinGroup,
-                R.id.txtLabelRanking).map { main.v(it).visibility })
+                R.id.txtLabelRanking).map { main.view(it).visibility })
         // No group stored (-1): the join entry shows.
-        main.getPreferences(0).edit().putInt("groupId", -1).commit()
+        main.getPreferences(Context.MODE_PRIVATE).edit().putInt("groupId", -1).commit()
         main.onBackPressed()
         main.openMenu()
-        assertEquals(View.VISIBLE to "Misiones", main.v(R.id.txtJoinGroup).visibility to main.text(R.id.txtLabelMissions))
+        assertEquals(View.VISIBLE to "Misiones", main.view(R.id.txtJoinGroup).visibility to main.text(R.id.txtLabelMissions))
     }
 
     @Test
@@ -328,8 +328,8 @@ class RewardsMenuJobsTest {
         main.openMenu()
         main.tap(R.id.txtLabelCloseSession)
         main.waitFor<FragmentMainScreen>()
-        assertTrue(main.getPreferences(0).all.isEmpty())
-        assertTrue(main.getSharedPreferences("userData", 0).all.isEmpty())
+        assertTrue(main.getPreferences(Context.MODE_PRIVATE).all.isEmpty())
+        assertTrue(main.getSharedPreferences("userData", Context.MODE_PRIVATE).all.isEmpty())
         assertNull(AccessToken.getCurrentAccessToken())
     }
 
@@ -340,13 +340,13 @@ class RewardsMenuJobsTest {
     }
 
     private fun MainActivity.sendCode(code: String) {
-        (v(R.id.itGroupCode) as EditText).setText(code)
-        v(R.id.btnCodeGroup).performClick()
+        (view(R.id.itGroupCode) as EditText).setText(code)
+        view(R.id.btnCodeGroup).performClick()
     }
 
     /** Sends a known code from the menu's join entry and gives the warning dialog it opens. */
     private fun MainActivity.warningFor(code: String): Dialog {
-        getPreferences(0).edit().putInt("groupId", -1).commit()
+        getPreferences(Context.MODE_PRIVATE).edit().putInt("groupId", -1).commit()
         openMenu()
         tap(R.id.txtJoinGroup)
         waitFor<FragmentGroupCode>()
@@ -359,15 +359,15 @@ class RewardsMenuJobsTest {
     @Test
     fun joinGroupFromTheMenu() {
         val main = AppTest.signedIn()
-        main.warningFor("GRUPO31").v(R.id.btnChangegroup).performClick()
-        assertTrue(StartApp.idleUntil { main.v(R.id.btnCloseTutorial).visibility == View.VISIBLE })
-        assertEquals(View.VISIBLE to View.GONE, main.v(R.id.lottieTutorialAnimation).visibility to main.v(R.id.uiGroup).visibility)
+        main.warningFor("GRUPO31").view(R.id.btnChangegroup).performClick()
+        assertTrue(StartApp.idleUntil { main.view(R.id.btnCloseTutorial).visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE to View.GONE, main.view(R.id.lottieTutorialAnimation).visibility to main.view(R.id.uiGroup).visibility)
         assertEquals(31 to 31, serverGroup(main.userId()) to main.groupId())
         main.tap(R.id.btnCloseTutorial)
         main.waitFor<FragmentDashboard>()
         // Cancel or close keeps the group and stores -1.
         for (leave in listOf(R.id.btnCancelGroup, R.id.btnCloseRealPrizeDialog)) {
-            main.warningFor("GRUPO1").v(leave).performClick()
+            main.warningFor("GRUPO1").view(leave).performClick()
             assertEquals(-1 to 31, main.groupId() to serverGroup(main.userId()))
             main.tap(R.id.txtNoCode)
         }
@@ -385,8 +385,8 @@ class RewardsMenuJobsTest {
         main.sendCode("NOPE")
         assertTrue(StartApp.idleUntil { toast() == "Código no válido" })
         main.sendCode("GRUPO1")
-        assertTrue(StartApp.idleUntil { main.v(R.id.btnCloseTutorial).visibility == View.VISIBLE })
-        assertEquals(View.VISIBLE, main.v(R.id.lottieTutorialAnimation).visibility)
+        assertTrue(StartApp.idleUntil { main.view(R.id.btnCloseTutorial).visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, main.view(R.id.lottieTutorialAnimation).visibility)
         assertEquals(1 to 1, serverGroup(main.userId()) to main.groupId())
         main.open(FragmentGroupCode.newInstance())
         main.sendCode("GRUPO31")
