@@ -26,8 +26,6 @@ class PrizesAdapter(private val iDigitalPrize: IDigitalPrize) :
             // The listener is replaced on each bind, so a recycled row redeems the item it
             // currently shows.
             binding.btnRewardRedeem.setOnClickListener {
-                val location = IntArray(2)
-                binding.btnRewardRedeem.getLocationOnScreen(location)
                 iDigitalPrize.onClickDigitalPrize(item)
             }
             binding.digitalPrizeItem = item
