@@ -298,9 +298,6 @@ class FragmentPrizes : Fragment(), IDigitalPrize, IDigitalRewards, IPurchasedRew
         // This copies the code to the clipboard again, opens the URL and leaves the dialog open.
         btnGoToUrl.setOnClickListener {
             Toast.makeText(MainActivity.instance, "Código copiado", Toast.LENGTH_SHORT).show()
-            val clipBoard =
-                MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Code to redeem", reward)
             clipBoard.setPrimaryClip(clip)
             MainActivity.instance.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(newUrl)))
         }
